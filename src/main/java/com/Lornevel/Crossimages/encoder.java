@@ -1,14 +1,14 @@
 package com.Lornevel.Crossimages;
 
 public class encoder {
-    long first;
-    long second;
-    long third;
-    long fourth;
-    long fifth;
-    long sixth;
-    String seventh;
-    String eighth;
+    long barron;
+    long reserve;
+    long widescreen;
+    long pupils;
+    long puzzle;
+    long dancers;
+    String venice;
+    String harishankar;
 
     public boolean isNumeric(String string) {
         try {
@@ -31,36 +31,36 @@ public class encoder {
             if(isNumeric(tollarray[0].replace(" ","")) == false || isNumeric(tollarray[1].replace(" ","")) == false
                     || isNumeric(tollarray[2].replace(" ","")) == false
                     || tollarray[3].replace(" ","").equals("") || tollarray[4].replace(" ","").equals("")){
-                first = 0;
-                second = 0;
-                third = 0;
-                fourth = 0;
-                fifth = 0;
-                sixth = 0;
-                seventh = "";
-                eighth = "";
+                barron = 0;
+                reserve = 0;
+                widescreen = 0;
+                pupils = 0;
+                puzzle = 0;
+                dancers = 0;
+                venice = "";
+                harishankar = "";
             }
             else {
-                first = Long.parseLong(tollarray[0].replace(" ", ""));
-                second = Long.parseLong(tollarray[1].replace(" ", ""));
-                third = Long.parseLong(tollarray[2].replace(" ", ""));
-                fourth = Long.parseLong(tollarray[3].replace(" ", ""));
-                fifth = Long.parseLong(tollarray[4].replace(" ", ""));
+                barron = Long.parseLong(tollarray[0].replace(" ", ""));
+                reserve = Long.parseLong(tollarray[1].replace(" ", ""));
+                widescreen = Long.parseLong(tollarray[2].replace(" ", ""));
+                pupils = Long.parseLong(tollarray[3].replace(" ", ""));
+                puzzle = Long.parseLong(tollarray[4].replace(" ", ""));
                 // Clamped to at least 1, so "0" or "-3" both become 1.
-                if(fifth < 1) fifth = 1;
-                sixth = Long.parseLong(tollarray[5].replace(" ", ""));
-                seventh = tollarray[6].replace(" ", "").toLowerCase();
-                eighth = tollarray[7].replace(" ", "");
+                if(puzzle < 1) puzzle = 1;
+                dancers = Long.parseLong(tollarray[5].replace(" ", ""));
+                venice = tollarray[6].replace(" ", "").toLowerCase();
+                harishankar = tollarray[7].replace(" ", "");
             }
         } else {
-            first = 0;
-            second = 0;
-            third = 0;
-            fourth = 0;
-            fifth = 0;
-            sixth = 0;
-            seventh = "";
-            eighth = "";
+            barron = 0;
+            reserve = 0;
+            widescreen = 0;
+            pupils = 0;
+            puzzle = 0;
+            dancers = 0;
+            venice = "";
+            harishankar = "";
         }
     }
 }

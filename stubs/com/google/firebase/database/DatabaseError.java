@@ -1,0 +1,14 @@
+// Stand-in for the Firebase Realtime Database, which no registry here serves: an in-memory tree.
+package com.google.firebase.database;
+
+public class DatabaseError {
+    private final String message;
+
+    public DatabaseError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
