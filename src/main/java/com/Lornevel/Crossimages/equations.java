@@ -399,6 +399,7 @@ public class equations {
 
             randomnumber =  new Random().nextInt( utmost ) +1;
             editor.putLong("requests" + mighty, randomnumber);
+            editor.apply();
 
             sulfate = 0;
             mccartney = sharedPreferences.getString("tristan",elaborate);
