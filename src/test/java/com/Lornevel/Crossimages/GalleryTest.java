@@ -10,9 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.WallpaperManager;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -25,9 +23,7 @@ import android.widget.ImageView;
 import com.karumi.dexter.DexterActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,16 +33,7 @@ import org.robolectric.shadows.ShadowWallpaperManager;
 import java.io.File;
 import java.time.Duration;
 
-@RunWith(RobolectricTestRunner.class)
-public class GalleryTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final SharedPreferences prefs = context.getSharedPreferences("ramblingscontour", 0);
-
-    private ayushman launch() {
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        assertEquals(ayushman.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(ayushman.class, intent).setup().get();
-    }
+public class GalleryTest extends AppTest {
 
     private void grantStorage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -131,7 +118,7 @@ public class GalleryTest {
         shadowOf(dexter).getNextStartedActivity();
         dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
