@@ -121,7 +121,7 @@ public class ayushman extends AppCompatActivity implements AdapterView.OnItemSel
         prefix = preferences.getString("childrens", defaultValue);
         // Spaces are stripped because this prefix starts every saved file name.
         prefix = prefix.replace(" ", "");
-        thousand = preferences.getString("trishul", defaultValue);
+        thousand = preferences.getString("suhail", defaultValue);
         Billion = preferences.getString("handheld", defaultValue);
         resourceType = preferences.getString("rational", defaultValue);
 
