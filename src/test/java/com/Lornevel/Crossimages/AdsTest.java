@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.Gallery;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class AdsTest extends AppTest {
     private static final String ADMOB = "5,3,0,0,1,100,admob,ca-app-pub-7/7";
@@ -20,8 +20,7 @@ public class AdsTest extends AppTest {
 
     /** The gallery as launched, before its first layout: every getView is one the test makes. */
     private Gallery unlaidGallery() {
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        ayushman activity = Robolectric.buildActivity(ayushman.class, intent).create().start().postCreate(null).resume().get();
+        ayushman activity = Robolectric.buildActivity(ayushman.class, launcher()).create().start().postCreate(null).resume().get();
         idle();
         return activity.findViewById(R.id.ascertain);
     }
@@ -131,7 +130,7 @@ public class AdsTest extends AppTest {
 
     @Test
     public void thePromptsContinueButtonShowsAnAdAndTheReturnClosesThePrompt() {
-        org.robolectric.android.controller.ActivityController<chintan> prompt = openPrompt(launch());
+        ActivityController<chintan> prompt = openPrompt(launch());
         prompt.get().findViewById(R.id.ethan).performClick();
         assertEquals(1, shows(prefs.getString("abhilash", "-")));
         assertFalse(prompt.get().isFinishing());

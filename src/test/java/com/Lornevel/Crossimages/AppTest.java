@@ -25,10 +25,15 @@ public abstract class AppTest {
     final Context context = RuntimeEnvironment.getApplication();
     final SharedPreferences prefs = context.getSharedPreferences("ramblingscontour", 0);
 
-    ayushman launch() {
+    /** The manifest's launcher intent, which names ayushman. */
+    Intent launcher() {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(ayushman.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(ayushman.class, intent).setup().get();
+        return intent;
+    }
+
+    ayushman launch() {
+        return Robolectric.buildActivity(ayushman.class, launcher()).setup().get();
     }
 
     /** Changes the stored ad config, as a downloaded one would; the next launch applies it. */
