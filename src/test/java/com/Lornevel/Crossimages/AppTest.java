@@ -36,10 +36,15 @@ public abstract class AppTest {
         return Robolectric.buildActivity(ayushman.class, launcher()).setup().get();
     }
 
+    /** The stored ad config, as equations reads it from "reform". */
+    antigens local() {
+        return new Gson().fromJson(prefs.getString("reform", ""), antigens.class);
+    }
+
     /** Changes the stored ad config, as a downloaded one would; the next launch applies it. */
     void reconfigure(Consumer<antigens> change) {
         launch();
-        antigens config = new Gson().fromJson(prefs.getString("reform", ""), antigens.class);
+        antigens config = local();
         change.accept(config);
         prefs.edit().putString("reform", new Gson().toJson(config)).apply();
     }

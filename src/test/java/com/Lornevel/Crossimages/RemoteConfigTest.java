@@ -40,10 +40,6 @@ public class RemoteConfigTest extends AppTest {
         return read[0];
     }
 
-    private antigens local() {
-        return new Gson().fromJson(prefs.getString("reform", ""), antigens.class);
-    }
-
     /** Puts a config with the given version in the database, its slots and rate changed. */
     private antigens publish(long version) {
         palash newer = new palash();
