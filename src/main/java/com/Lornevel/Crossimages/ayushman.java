@@ -317,7 +317,7 @@ public class ayushman extends AppCompatActivity implements AdapterView.OnItemSel
     @Override
     public void onNothingSelected(AdapterView parent) { }
 
-    private void savePictureToExternalStorage(Bitmap bitmap, String filename, String folderName) {
+    private boolean savePictureToExternalStorage(Bitmap bitmap, String filename, String folderName) {
 
         String root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
         String albums;
@@ -336,14 +336,16 @@ public class ayushman extends AppCompatActivity implements AdapterView.OnItemSel
             if (file.exists())
                 file.delete();
 
-            // Any exception during the write is only printed, so the caller gets no result either
-            // way.
+            // Any exception during the write is printed and shown, and the caller gets false.
             FileOutputStream out = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, pictureQuality, out);
             out.flush();
             out.close();
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(ayushman.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+            return false;
         }
     }
 
@@ -489,7 +491,7 @@ public class ayushman extends AppCompatActivity implements AdapterView.OnItemSel
                     public void onPermissionsChecked(MultiplePermissionsReport report)
                     {
                         if (report.areAllPermissionsGranted()) {
-                savePictureToExternalStorage(scaledBitmap, fullNames, "");
+                if (!savePictureToExternalStorage(scaledBitmap, fullNames, "")) return;
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour", MODE_PRIVATE);
                 SharedPreferences.Editor editor1 = sharedPreferences.edit();
                 String prefixValue = preferences.getString("unfamiliar", defaultValue);

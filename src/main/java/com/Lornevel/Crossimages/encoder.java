@@ -20,8 +20,8 @@ public class encoder {
     }
 
     /**
-     * Expects at least 8 comma-separated fields, with every space removed. Fields 0–2 must parse
-     * as longs and fields 3 and 4 must be non-empty, otherwise every field stays zero or empty.
+     * Expects at least 8 comma-separated fields, with every space removed. Fields 0–5 must parse
+     * as longs, otherwise every field stays zero or empty.
      * Example: "1, 2,3,4,0,6, AbC ,x" gives 1,2,3,4,1,6,"abc","x".
      */
     public encoder(String toll){
@@ -30,7 +30,8 @@ public class encoder {
         if (tollarray.length > 7 ) {
             if(isNumeric(tollarray[0].replace(" ","")) == false || isNumeric(tollarray[1].replace(" ","")) == false
                     || isNumeric(tollarray[2].replace(" ","")) == false
-                    || tollarray[3].replace(" ","").equals("") || tollarray[4].replace(" ","").equals("")){
+                    || isNumeric(tollarray[3].replace(" ","")) == false || isNumeric(tollarray[4].replace(" ","")) == false
+                    || isNumeric(tollarray[5].replace(" ","")) == false){
                 barron = 0;
                 reserve = 0;
                 widescreen = 0;

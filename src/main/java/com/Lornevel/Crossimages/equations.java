@@ -1393,7 +1393,7 @@ public class equations {
 
                 // The counts are incremented before show(), so an ad that then fails to appear
                 // still counts against today's cap.
-                String savekey= "graduation" + stringDate.replace("-","") + abduljabaar;
+                String savekey= "graduation" + stringDate.replace("-","") + club;
                 Long save2key = sharedPreferences.getLong(savekey,0);
                 editor.putLong(savekey, sharedPreferences.getLong(savekey,0) + 1);
                 savekey = "graduation" + stringDate.replace("-","") + sharedPreferences.getString("serpent",elaborate);
@@ -1423,7 +1423,7 @@ public class equations {
                     stringDate = precisely_dateFormat.format(new java.util.Date());
                 }
 
-                String savekey= "graduation" + stringDate.replace("-","") + abduljabaar;
+                String savekey= "graduation" + stringDate.replace("-","") + club;
 
                 Long save2key = sharedPreferences.getLong(savekey,0);
                 editor.putLong(savekey, sharedPreferences.getLong(savekey,0) + 1);
@@ -1449,7 +1449,7 @@ public class equations {
                         stringDate = precisely_dateFormat.format(new java.util.Date());
                     }
 
-                    String savekey= "graduation" + stringDate.replace("-","") + abduljabaar;
+                    String savekey= "graduation" + stringDate.replace("-","") + club;
 
                     Long save2key = sharedPreferences.getLong(savekey,0);
                     editor.putLong(savekey, sharedPreferences.getLong(savekey,0) + 1);

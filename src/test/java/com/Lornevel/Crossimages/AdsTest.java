@@ -73,6 +73,9 @@ public class AdsTest extends AppTest {
         idle();
         assertEquals(1, shows("third"));
         assertEquals(0, shows("first"));
+        equations.buried(activity, "first", "5,3,0,word,1,100,admob,ca-app-pub-7/7", "second", "5,3,0,0,1,,audience,7_7", "third", AUDIENCE);
+        idle();
+        assertEquals(2, shows("third"));
     }
 
     @Test
@@ -92,6 +95,12 @@ public class AdsTest extends AppTest {
             equations.buried(activity, "slot", payload, "", "", "", "");
             idle();
         }
+        assertEquals(2, shows("slot"));
+        equations.freebsd(activity, "slot", payload, "", "", "", "", false);
+        idle();
+        equations.buried(activity, "other", ADMOB, "", "", "", "");
+        idle();
+        assertEquals(1, shows("other"));
         assertEquals(2, shows("slot"));
     }
 
