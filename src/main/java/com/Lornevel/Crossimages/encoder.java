@@ -1,14 +1,14 @@
 package com.Lornevel.Crossimages;
 
 public class encoder {
-    long barron;
-    long reserve;
+    long showCap;
+    long clickCap;
     long widescreen;
-    long pupils;
-    long puzzle;
-    long dancers;
-    String venice;
-    String harishankar;
+    long skipFirst;
+    long showEvery;
+    long requestsBelow;
+    String networkName;
+    String unitId;
 
     public boolean isNumeric(String string) {
         try {
@@ -24,44 +24,44 @@ public class encoder {
      * as longs, otherwise every field stays zero or empty.
      * Example: "1, 2,3,4,0,6, AbC ,x" gives 1,2,3,4,1,6,"abc","x".
      */
-    public encoder(String toll){
-        String[] tollarray = toll.split(",");
+    public encoder(String payload){
+        String[] fields = payload.split(",");
 
-        if (tollarray.length > 7 ) {
-            if(isNumeric(tollarray[0].replace(" ","")) == false || isNumeric(tollarray[1].replace(" ","")) == false
-                    || isNumeric(tollarray[2].replace(" ","")) == false
-                    || isNumeric(tollarray[3].replace(" ","")) == false || isNumeric(tollarray[4].replace(" ","")) == false
-                    || isNumeric(tollarray[5].replace(" ","")) == false){
-                barron = 0;
-                reserve = 0;
+        if (fields.length > 7 ) {
+            if(isNumeric(fields[0].replace(" ","")) == false || isNumeric(fields[1].replace(" ","")) == false
+                    || isNumeric(fields[2].replace(" ","")) == false
+                    || isNumeric(fields[3].replace(" ","")) == false || isNumeric(fields[4].replace(" ","")) == false
+                    || isNumeric(fields[5].replace(" ","")) == false){
+                showCap = 0;
+                clickCap = 0;
                 widescreen = 0;
-                pupils = 0;
-                puzzle = 0;
-                dancers = 0;
-                venice = "";
-                harishankar = "";
+                skipFirst = 0;
+                showEvery = 0;
+                requestsBelow = 0;
+                networkName = "";
+                unitId = "";
             }
             else {
-                barron = Long.parseLong(tollarray[0].replace(" ", ""));
-                reserve = Long.parseLong(tollarray[1].replace(" ", ""));
-                widescreen = Long.parseLong(tollarray[2].replace(" ", ""));
-                pupils = Long.parseLong(tollarray[3].replace(" ", ""));
-                puzzle = Long.parseLong(tollarray[4].replace(" ", ""));
+                showCap = Long.parseLong(fields[0].replace(" ", ""));
+                clickCap = Long.parseLong(fields[1].replace(" ", ""));
+                widescreen = Long.parseLong(fields[2].replace(" ", ""));
+                skipFirst = Long.parseLong(fields[3].replace(" ", ""));
+                showEvery = Long.parseLong(fields[4].replace(" ", ""));
                 // Clamped to at least 1, so "0" or "-3" both become 1.
-                if(puzzle < 1) puzzle = 1;
-                dancers = Long.parseLong(tollarray[5].replace(" ", ""));
-                venice = tollarray[6].replace(" ", "").toLowerCase();
-                harishankar = tollarray[7].replace(" ", "");
+                if(showEvery < 1) showEvery = 1;
+                requestsBelow = Long.parseLong(fields[5].replace(" ", ""));
+                networkName = fields[6].replace(" ", "").toLowerCase();
+                unitId = fields[7].replace(" ", "");
             }
         } else {
-            barron = 0;
-            reserve = 0;
+            showCap = 0;
+            clickCap = 0;
             widescreen = 0;
-            pupils = 0;
-            puzzle = 0;
-            dancers = 0;
-            venice = "";
-            harishankar = "";
+            skipFirst = 0;
+            showEvery = 0;
+            requestsBelow = 0;
+            networkName = "";
+            unitId = "";
         }
     }
 }

@@ -709,7 +709,7 @@ public class equations {
 
     /**
      * Handles a show request for one of three placements. It picks the first placement that has a
-     * unit id and whose shows and clicks today are under its caps, barron and reserve. If that
+     * unit id and whose shows and clicks today are under its caps, showCap and clickCap. If that
      * slot's ad is already loaded, boot() decides whether to show it now. Otherwise a load starts
      * and shows the ad on arrival. Returns true when a show or a load was started.
      */
@@ -756,13 +756,13 @@ public class equations {
             uruguay = " ";
             // The first eligible slot wins, even if a later slot has more room left under its
             // caps.
-            if (!pots1.harishankar.equals("") && (availableslots1 < pots1.barron) && (todayslots1 < pots1.reserve)) {
+            if (!pots1.unitId.equals("") && (availableslots1 < pots1.showCap) && (todayslots1 < pots1.clickCap)) {
                 pinaki = pots1;
                 uruguay = youtube;
-            } else if(!pots2.harishankar.equals("") && (availableslots2 < pots2.barron) && (todayslots2 < pots2.reserve)) {
+            } else if(!pots2.unitId.equals("") && (availableslots2 < pots2.showCap) && (todayslots2 < pots2.clickCap)) {
                 pinaki = pots2;
                 uruguay = dailymotion;
-            } else if(!pots3.harishankar.equals("") && (availableslots3 < pots3.barron) && ((todayslots3 < pots3.reserve))) {
+            } else if(!pots3.unitId.equals("") && (availableslots3 < pots3.showCap) && ((todayslots3 < pots3.clickCap))) {
                 pinaki = pots3;
                 uruguay = vimeo;
             }
@@ -771,15 +771,15 @@ public class equations {
 
                 // editor() returns true only when the held ad belongs to this very network and
                 // unit id, so an ad loaded for another slot is never shown here.
-                if (editor(workspace, pinaki.venice, pinaki.harishankar)) {
+                if (editor(workspace, pinaki.networkName, pinaki.unitId)) {
 
-                    if (boot(workspace, uruguay, pinaki.pupils, pinaki.puzzle, pinaki.dancers)) {
+                    if (boot(workspace, uruguay, pinaki.skipFirst, pinaki.showEvery, pinaki.requestsBelow)) {
                         return false;
                     } else {
                         try {
                             unmaivilambi = workspace;
                             variance = workspace.getApplicationContext();
-                            handle(workspace, pinaki.venice,uruguay);
+                            handle(workspace, pinaki.networkName,uruguay);
                             return true;
                         } catch (Exception e) {
                             Log.e("claim", e.getMessage() + mccartney);
@@ -935,13 +935,13 @@ public class equations {
 
             beirut = null;
             tirthankara = " ";
-            if (!pots1.harishankar.equals("") && (availableslots1 < pots1.barron) && ((todayslots1 < pots1.reserve))) {
+            if (!pots1.unitId.equals("") && (availableslots1 < pots1.showCap) && ((todayslots1 < pots1.clickCap))) {
                 beirut = pots1;
                 tirthankara = rationale;
-            } else if(!pots2.harishankar.equals("") && (availableslots2 < pots2.barron) && ((todayslots2 < pots2.reserve))) {
+            } else if(!pots2.unitId.equals("") && (availableslots2 < pots2.showCap) && ((todayslots2 < pots2.clickCap))) {
                 beirut = pots2;
                 tirthankara = codeclimate;
-            } else if(!pots3.harishankar.equals("") && (availableslots3 < pots3.barron) && ((todayslots3 < pots3.reserve))) {
+            } else if(!pots3.unitId.equals("") && (availableslots3 < pots3.showCap) && ((todayslots3 < pots3.clickCap))) {
                 beirut = pots3;
                 tirthankara = codiga;
             }
@@ -967,7 +967,7 @@ public class equations {
     }
 
     /**
-     * Loads one interstitial for the slot, on the network named by scientist.venice.
+     * Loads one interstitial for the slot, on the network named by scientist.networkName.
      */
     private static void robots(encoder scientist, Activity workspace, String iphone, boolean carbon) {
 
@@ -983,13 +983,13 @@ public class equations {
         staffing = carbon;
         slovenian = workspace;
         // theses and after name the ad being loaded. editor() and handle() compare against them.
-        theses = scientist.venice;
+        theses = scientist.networkName;
         boris = workspace;
         cider = workspace.getApplicationContext();
         // This marks that at least one load has been started, which editor() requires.
         sulfate += 1;
         rajasthan = scientist.widescreen;
-        after = scientist.harishankar;
+        after = scientist.unitId;
         abduljabaar = iphone;
         equations.scientist = scientist;
 
@@ -1085,7 +1085,7 @@ public class equations {
                             }
 
                            // Storing 9999 as today's show count makes syllabus() fail the "<
-                           // barron" test for any cap up to 9999. The retry through freebsd() then
+                           // showCap" test for any cap up to 9999. The retry through freebsd() then
                            // skips this placement and tries the next one until the date in the key
                            // changes.
                            stringDate = "graduation" + stringDate.replace("-","") + abduljabaar;
@@ -1112,8 +1112,8 @@ public class equations {
                         if (staffing) {
 
                             SharedPreferences sharedPreferences = slovenian.getSharedPreferences("ramblingscontour",0);
-                            if (!boot(slovenian, abduljabaar, equations.scientist.pupils, equations.scientist.puzzle, equations.scientist.dancers)) {
-                                handle(slovenian, equations.scientist.venice, abduljabaar);
+                            if (!boot(slovenian, abduljabaar, equations.scientist.skipFirst, equations.scientist.showEvery, equations.scientist.requestsBelow)) {
+                                handle(slovenian, equations.scientist.networkName, abduljabaar);
                             }
                         }
 
@@ -1207,8 +1207,8 @@ public class equations {
                         valavan = false;
                         if (staffing) {
                             SharedPreferences sharedPreferences = slovenian.getSharedPreferences("ramblingscontour",0);
-                            if (!boot(slovenian, abduljabaar, equations.scientist.pupils, equations.scientist.puzzle, equations.scientist.dancers)) {
-                                handle(slovenian, equations.scientist.venice, abduljabaar);
+                            if (!boot(slovenian, abduljabaar, equations.scientist.skipFirst, equations.scientist.showEvery, equations.scientist.requestsBelow)) {
+                                handle(slovenian, equations.scientist.networkName, abduljabaar);
                             }
                         }
 
@@ -1286,7 +1286,7 @@ public class equations {
                                 if (staffing) {
 
                                     SharedPreferences sharedPreferences = slovenian.getSharedPreferences("ramblingscontour",0);
-                                    if (!boot(slovenian, abduljabaar, equations.scientist.pupils, equations.scientist.puzzle, equations.scientist.dancers)) {
+                                    if (!boot(slovenian, abduljabaar, equations.scientist.skipFirst, equations.scientist.showEvery, equations.scientist.requestsBelow)) {
 
                                         SharedPreferences.Editor editor = sharedPreferences.edit();
                                         String stringDate = null;
@@ -1303,7 +1303,7 @@ public class equations {
                                         String stringDate2 = "graduation" + stringDate.replace("-","") + sharedPreferences.getString("serpent",elaborate);
                                         editor.putLong(stringDate2, sharedPreferences.getLong(stringDate2,0) + 1);
                                         editor.apply();
-                                        handle(slovenian, equations.scientist.venice, abduljabaar);
+                                        handle(slovenian, equations.scientist.networkName, abduljabaar);
                                     }
 
                                 }
