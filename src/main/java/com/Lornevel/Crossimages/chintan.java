@@ -199,9 +199,9 @@ public class chintan extends AppCompatActivity {
             else
                 openMode = true;
         }
-        // Forces review mode and hides b while kuldeep is false and no review was started,
+        // Forces review mode and hides b while adsEnabled is false and no review was started,
         // whatever the rotation chose.
-        if (!equations.kuldeep && puttingCount == 0) {
+        if (!equations.adsEnabled && puttingCount == 0) {
             reviewMode = true;
             openMode = false;
             sendMode = false;

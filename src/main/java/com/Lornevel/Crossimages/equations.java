@@ -51,164 +51,164 @@ import java.util.Random;
 public class equations {
 
     private static boolean videogames;
-    private static boolean turquoise;
-    private static Activity slovenian;
-    private static encoder scientist;
-    private static Activity workspace;
-    private static IUnityAdsShowListener largest;
-    private static int bestiality;
+    private static boolean preloadShowsAd;
+    private static Activity adActivity;
+    private static encoder loadingSlot;
+    private static Activity activity;
+    private static IUnityAdsShowListener unityShowListener;
+    private static int pricetoolValue;
     /**
      * When true, errors are also shown as toasts. stores() sets it from the config.
      */
-    private static boolean crawl;
-    private static boolean fancy;
-    private static Activity unmaivilambi;
-    private static Context cider;
-    private static boolean removal;
-    private static String vinay;
-    private static String after;
-    private static String armstrong = "";
-    private static String involved;
-    private static String tuned;
-    private static String burden;
-    private static String plone;
-    private static String call;
-    private static String getaways;
-    private static String purchased;
-    private static int sulfate;
-    private static String abduljabaar;
-    private static String intent;
+    private static boolean showErrors;
+    private static boolean unityAdLoaded;
+    private static Activity showActivity;
+    private static Context loadContext;
+    private static boolean admobAdLoaded;
+    private static String dash;
+    private static String loadingUnitId;
+    private static String unityPlacementId = "";
+    private static String preloadPlacement1;
+    private static String preloadPayload1;
+    private static String preloadPlacement2;
+    private static String preloadPayload2;
+    private static String preloadPayload3;
+    private static String admobName;
+    private static String audienceNetworkName;
+    private static int loadCount;
+    private static String loadingPlacement;
+    private static String unityName;
     /**
      * When true, the load callbacks show the ad as soon as it arrives.
      */
-    private static boolean staffing;
-    private static String mccartney;
-    private static Context variance;
-    private static FirebaseDatabase received;
-    private static Long alta;
-    private static Long lays;
+    private static boolean showOnArrival;
+    private static String logSuffix;
+    private static Context showContext;
+    private static FirebaseDatabase database;
+    private static Long localVersion;
+    private static Long remoteVersion;
     private static long rajasthan;
-    private static SharedPreferences mozilla;
-    private static AdRequest paramount;
-    public static InterstitialAd chinmay;
-    private static com.facebook.ads.InterstitialAd sperm;
-    private static String uruguay;
-    private static Activity boris;
+    private static SharedPreferences loadPreferences;
+    private static AdRequest adRequest;
+    public static InterstitialAd admobInterstitial;
+    private static com.facebook.ads.InterstitialAd audienceNetworkInterstitial;
+    private static String showPlacement;
+    private static Activity loadActivity;
     /**
      * Whether ads are enabled for this launch. stores() draws it against the config's percentage.
      */
-    public static boolean kuldeep;
-    private static String swarovski;
-    private static String elaborate;
-    private static String abhisumat;
+    public static boolean adsEnabled;
+    private static String lastShownPlacement;
+    private static String emptyDefault;
+    private static String trackingId;
     /**
      * Set while a load is in flight. robots() drops new loads until a load or show callback clears
      * it.
      */
-    private static boolean valavan;
-    private static encoder beirut;
-    private static long network;
-    private static encoder pinaki;
-    private static String tirthankara;
-    private static String theses;
+    private static boolean loadInFlight;
+    private static encoder preloadSlot;
+    private static long defaultVersion;
+    private static encoder showSlot;
+    private static String preloadPlacement;
+    private static String loadingNetwork;
     /**
      * Set while a show is in progress. handle() refuses to show another ad until a callback clears
      * it.
      */
-    private static boolean activist;
-    private static String amplitude;
-    private static String advise = "";
+    private static boolean showInProgress;
+    private static String preloadPlacement3;
+    private static String unityGameId = "";
 
     /**
      * Entry point. It starts the SDKs, loads the stored config (seeding defaults if there is none)
      * and preloads ads. When online, it also compares the local config version with the one in
      * Firebase and pulls the remote config if that one is newer.
      */
-    public static void minus(Activity workspaceparm, boolean turquoiseparm) {
+    public static void minus(Activity activityParam, boolean preloadShowsAdParam) {
 
-        // This must run first, because it assigns elaborate, network and the session flags that
-        // the reads below depend on.
-        pregnant(workspaceparm);
+        // This must run first, because it assigns emptyDefault, defaultVersion and the session
+        // flags that the reads below depend on.
+        pregnant(activityParam);
 
-        SharedPreferences sharedPreferences =  workspaceparm.getSharedPreferences("ramblingscontour",0);
+        SharedPreferences sharedPreferences =  activityParam.getSharedPreferences("ramblingscontour",0);
         Gson gson = new Gson();
-        String json = sharedPreferences.getString("reform", elaborate);
-        alta = new Long(0);
-        turquoise = turquoiseparm;
-        workspace = workspaceparm;
+        String json = sharedPreferences.getString("reform", emptyDefault);
+        localVersion = new Long(0);
+        preloadShowsAd = preloadShowsAdParam;
+        activity = activityParam;
         // The stored "husky" version counts only when a config JSON exists under "reform".
         // Otherwise the version stays 0 and defaults are seeded.
-        if (!json.equals(elaborate)) {
-            alta = sharedPreferences.getLong("husky", 0);
+        if (!json.equals(emptyDefault)) {
+            localVersion = sharedPreferences.getLong("husky", 0);
         }
 
         // This must happen before stores(), which parses "reform" with no fallback.
-        if (alta == 0) {
-            auditors(workspaceparm);
-            alta = network;
+        if (localVersion == 0) {
+            auditors(activityParam);
+            localVersion = defaultVersion;
         }
 
         // Preloading happens before the connectivity check, so it is attempted offline too.
-        stores(workspaceparm);
+        stores(activityParam);
 
         // The version check needs a network connection. Offline, the stored config stays as it is.
-        if (!devadyumna(workspaceparm)) {
+        if (!devadyumna(activityParam)) {
             return;
         }
 
         try {
-            lays = null;
-            FirebaseApp.initializeApp(workspaceparm);
-            received = FirebaseDatabase.getInstance();
-            String firebase = sharedPreferences.getString("barnett", elaborate);
+            remoteVersion = null;
+            FirebaseApp.initializeApp(activityParam);
+            database = FirebaseDatabase.getInstance();
+            String firebase = sharedPreferences.getString("barnett", emptyDefault);
             // The config node lives at the path "barnett" + "from". Only its "coloured" child, the
             // version number, is read here.
-            received.getReference(firebase + sharedPreferences.getString("from", elaborate))
+            database.getReference(firebase + sharedPreferences.getString("from", emptyDefault))
                     .child("coloured").addListenerForSingleValueEvent(new ValueEventListener() {
 
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
 
-                    lays = dataSnapshot.getValue(Long.class);
+                    remoteVersion = dataSnapshot.getValue(Long.class);
                     // If there is no remote version yet, the local defaults are published first
-                    // and the remote version is treated as network.
-                    if (lays == null) {
-                        mercer(workspace);
-                        lays = new Long(network);
+                    // and the remote version is treated as defaultVersion.
+                    if (remoteVersion == null) {
+                        mercer(activity);
+                        remoteVersion = new Long(defaultVersion);
                     }
 
                     // Only a strictly newer remote version triggers a download. An equal or older
                     // one keeps the local config.
-                    if (lays > alta) {
-                        cyber(workspace);
+                    if (remoteVersion > localVersion) {
+                        cyber(activity);
                     }
 
                 }
 
                 @Override
                 public void onCancelled(DatabaseError error) {
-                    if (crawl) {
-                        Toast.makeText(workspace, error.getMessage(), Toast.LENGTH_LONG).show();
+                    if (showErrors) {
+                        Toast.makeText(activity, error.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
 
             });
         } catch (Exception e) {
-            if (crawl) {
-                Toast.makeText(workspaceparm, e.getMessage(), Toast.LENGTH_LONG).show();
+            if (showErrors) {
+                Toast.makeText(activityParam, e.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
     }
 
     /**
      * Builds a config from the flat preferences written by jobs() and writes it, with version
-     * network, to the Firebase node, replacing the whole node. It is called only when the node has
-     * no version.
+     * defaultVersion, to the Firebase node, replacing the whole node. It is called only when the
+     * node has no version.
      */
-    private static void mercer(Activity workspace) {
+    private static void mercer(Activity activity) {
 
 
-        SharedPreferences sharedPreferences = workspace.getSharedPreferences("ramblingscontour", 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour", 0);
 
         antigens placesantigens = new antigens();
         placesantigens.pots21 = sharedPreferences.getString("places21", "");
@@ -217,42 +217,42 @@ public class equations {
         placesantigens.threats = Long.parseLong("0");
         placesantigens.pots11 = sharedPreferences.getString("places11", "");
         placesantigens.pots15 = sharedPreferences.getString("places15", "");
-        placesantigens.radiology = Long.parseLong(sharedPreferences.getString("bansilal", elaborate));
+        placesantigens.radiology = Long.parseLong(sharedPreferences.getString("bansilal", emptyDefault));
         placesantigens.pots34 = sharedPreferences.getString("places34", "");
-        placesantigens.privileged = Long.parseLong(sharedPreferences.getString("causal", elaborate));
+        placesantigens.privileged = Long.parseLong(sharedPreferences.getString("causal", emptyDefault));
         placesantigens.pots16 = sharedPreferences.getString("places16", "");
-        placesantigens.latina = sharedPreferences.getString("reflector", elaborate);
+        placesantigens.latina = sharedPreferences.getString("reflector", emptyDefault);
         placesantigens.pots35 = sharedPreferences.getString("places35", "");
         placesantigens.pots24 = sharedPreferences.getString("places24", "");
         placesantigens.pots12 = sharedPreferences.getString("places12", "");
         placesantigens.pots33 = sharedPreferences.getString(("places33"), "");
-        placesantigens.learnt = Long.parseLong(sharedPreferences.getString("iris", elaborate));
+        placesantigens.learnt = Long.parseLong(sharedPreferences.getString("iris", emptyDefault));
         placesantigens.pots25 = sharedPreferences.getString("places25", "");
-        placesantigens.fiji = sharedPreferences.getString("price", elaborate);
-        placesantigens.backbone = sharedPreferences.getString("longhorn", elaborate);
+        placesantigens.fiji = sharedPreferences.getString("price", emptyDefault);
+        placesantigens.backbone = sharedPreferences.getString("longhorn", emptyDefault);
         placesantigens.pots22 = sharedPreferences.getString("places22", "");
-        placesantigens.cooks = Long.parseLong(sharedPreferences.getString("holistic", elaborate));
+        placesantigens.cooks = Long.parseLong(sharedPreferences.getString("holistic", emptyDefault));
         placesantigens.pots31 = sharedPreferences.getString("places31", "");
         placesantigens.pots36 = sharedPreferences.getString("places36", "");
-        placesantigens.mackay = sharedPreferences.getString("defenders", elaborate);
+        placesantigens.mackay = sharedPreferences.getString("defenders", emptyDefault);
         placesantigens.pots32 = sharedPreferences.getString("places32", "");
         placesantigens.pots13 = sharedPreferences.getString("places13", "");
         placesantigens.pots14 = sharedPreferences.getString("places14", "");
 
         palash paclass = new palash();
-        paclass.coloured = network;
+        paclass.coloured = defaultVersion;
         paclass.commission = placesantigens;
 
-        String firebase = sharedPreferences.getString("barnett", elaborate);
-        received.getReference(firebase + sharedPreferences.getString("from", elaborate)).setValue(paclass);
+        String firebase = sharedPreferences.getString("barnett", emptyDefault);
+        database.getReference(firebase + sharedPreferences.getString("from", emptyDefault)).setValue(paclass);
 
     }
 
-    private static void stores(Activity workspace) {
+    private static void stores(Activity activity) {
 
-        SharedPreferences sharedPreferences = workspace.getSharedPreferences("ramblingscontour", 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour", 0);
         Gson gson = new Gson();
-        String json = sharedPreferences.getString("reform", elaborate);
+        String json = sharedPreferences.getString("reform", emptyDefault);
         // "reform" must already hold JSON here. minus() and pregnant() seed it through auditors()
         // whenever no version is stored.
         antigens diskpots = gson.fromJson(json, antigens.class);
@@ -265,79 +265,79 @@ public class equations {
         int randomnumber = generator.nextInt(100) + 1;
 
         if (randomnumber > diskpots.radiology) {
-            kuldeep = false;
+            adsEnabled = false;
         } else {
-            kuldeep = true;
+            adsEnabled = true;
         }
 
-        String pageName = sharedPreferences.getString("yamajith", elaborate);
+        String pageName = sharedPreferences.getString("yamajith", emptyDefault);
         // Diagnostics toasts are turned on only when the config's backbone equals the "yamajith"
         // preference.
         if (diskpots.backbone.equals(pageName)) {
-            crawl = true;
+            showErrors = true;
         } else {
-            crawl = false;
+            showErrors = false;
         }
 
-        String quality = sharedPreferences.getString("suhail", elaborate);
-        String approved = sharedPreferences.getString("trishul", elaborate);
-        String threaded = sharedPreferences.getString("alcoholism", elaborate);
+        String quality = sharedPreferences.getString("suhail", emptyDefault);
+        String approved = sharedPreferences.getString("trishul", emptyDefault);
+        String threaded = sharedPreferences.getString("alcoholism", emptyDefault);
         // Preloads from the first three configured slots, using the placement names read above and
         // uds from the latest minus() call.
-        freebsd (workspace, threaded, diskpots.pots11, approved, diskpots.pots12, quality, diskpots.pots13, turquoise);
+        freebsd (activity, threaded, diskpots.pots11, approved, diskpots.pots12, quality, diskpots.pots13, preloadShowsAd);
     }
 
-    public static void pregnant(Activity workspace) {
+    public static void pregnant(Activity activity) {
 
 
             // Both SDKs are started here. robots() later loads from them without initializing them
             // itself.
-            MobileAds.initialize(workspace, new OnInitializationCompleteListener() {
+            MobileAds.initialize(activity, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
                 }
             });
 
-            AudienceNetworkAds.initialize(workspace);
+            AudienceNetworkAds.initialize(activity);
 
-            // elaborate is the default for most preference reads in this class, so it is assigned
-            // before any of them.
-            elaborate="";
-            vinay = "-";
+            // emptyDefault is the default for most preference reads in this class, so it is
+            // assigned before any of them.
+            emptyDefault="";
+            dash = "-";
 
 
-            SharedPreferences sharedPreferences = workspace.getSharedPreferences("ramblingscontour",0);
-            abhisumat = sharedPreferences.getString("tracking",elaborate);
+            SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour",0);
+            trackingId = sharedPreferences.getString("tracking",emptyDefault);
             // "neonatal" must parse as a positive int because it bounds the draws below, and
-            // nextInt throws for 0 or less. The same string also becomes network, the version
-            // given to seeded configs.
-            int utmost = Integer.parseInt(sharedPreferences.getString("neonatal",abhisumat));
-            network = Long.parseLong(sharedPreferences.getString("neonatal",abhisumat));
+            // nextInt throws for 0 or less. The same string also becomes defaultVersion, the
+            // version given to seeded configs.
+            int utmost = Integer.parseInt(sharedPreferences.getString("neonatal",trackingId));
+            defaultVersion = Long.parseLong(sharedPreferences.getString("neonatal",trackingId));
 
-            String mappedpkg = sharedPreferences.getString("rhetoric",elaborate);
-            String inactive = sharedPreferences.getString("poetic",elaborate);
-            String lengthy= sharedPreferences.getString("premises",elaborate);
-            String regulate = sharedPreferences.getString("regulate",elaborate);
-            String abhilash = sharedPreferences.getString("abhilash",elaborate);
-            String evening= sharedPreferences.getString("evening",elaborate);
-            String alain = sharedPreferences.getString("alain",elaborate);
-            String demonstrating = sharedPreferences.getString("diverse",elaborate);
-            String payroll = sharedPreferences.getString("payroll",elaborate);
-            String severity= sharedPreferences.getString("alcoholism",elaborate);
-            String mapped= sharedPreferences.getString("mapped",elaborate);
-            String mriganka= sharedPreferences.getString("mriganka",elaborate);
-            String utsav= sharedPreferences.getString("utsav",elaborate);
-            String diverse= sharedPreferences.getString("suhail",elaborate);
-            String suck = sharedPreferences.getString("suck",elaborate);
-            String mighty = sharedPreferences.getString("mighty",elaborate);
-            String salvation = sharedPreferences.getString("salvation",elaborate);
-            String trishul = sharedPreferences.getString("trishul",elaborate);
+            String mappedpkg = sharedPreferences.getString("rhetoric",emptyDefault);
+            String inactive = sharedPreferences.getString("poetic",emptyDefault);
+            String lengthy= sharedPreferences.getString("premises",emptyDefault);
+            String regulate = sharedPreferences.getString("regulate",emptyDefault);
+            String abhilash = sharedPreferences.getString("abhilash",emptyDefault);
+            String evening= sharedPreferences.getString("evening",emptyDefault);
+            String alain = sharedPreferences.getString("alain",emptyDefault);
+            String demonstrating = sharedPreferences.getString("diverse",emptyDefault);
+            String payroll = sharedPreferences.getString("payroll",emptyDefault);
+            String severity= sharedPreferences.getString("alcoholism",emptyDefault);
+            String mapped= sharedPreferences.getString("mapped",emptyDefault);
+            String mriganka= sharedPreferences.getString("mriganka",emptyDefault);
+            String utsav= sharedPreferences.getString("utsav",emptyDefault);
+            String diverse= sharedPreferences.getString("suhail",emptyDefault);
+            String suck = sharedPreferences.getString("suck",emptyDefault);
+            String mighty = sharedPreferences.getString("mighty",emptyDefault);
+            String salvation = sharedPreferences.getString("salvation",emptyDefault);
+            String trishul = sharedPreferences.getString("trishul",emptyDefault);
 
-            activist = false;
-            crawl  = false;
+            showInProgress = false;
+            showErrors  = false;
             // Ads start enabled, but stores() may switch them off for the launch.
-            kuldeep = true;
-            valavan = false;
+            adsEnabled = true;
+            loadInFlight = false;
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putLong("smaller", 0);
             editor.putLong("brent", 0);
@@ -401,23 +401,23 @@ public class equations {
             editor.putLong("requests" + mighty, randomnumber);
             editor.apply();
 
-            sulfate = 0;
-            mccartney = sharedPreferences.getString("tristan",elaborate);
-            abhisumat = sharedPreferences.getString("tracking",elaborate);
-            getaways = sharedPreferences.getString("mammals",elaborate);
-            purchased = sharedPreferences.getString("quite",elaborate);
-            intent= sharedPreferences.getString("rathik",elaborate);
-            bestiality = Integer.parseInt(sharedPreferences.getString("pricetool",abhisumat));
-            alta = new Long(0);
+            loadCount = 0;
+            logSuffix = sharedPreferences.getString("tristan",emptyDefault);
+            trackingId = sharedPreferences.getString("tracking",emptyDefault);
+            admobName = sharedPreferences.getString("mammals",emptyDefault);
+            audienceNetworkName = sharedPreferences.getString("quite",emptyDefault);
+            unityName= sharedPreferences.getString("rathik",emptyDefault);
+            pricetoolValue = Integer.parseInt(sharedPreferences.getString("pricetool",trackingId));
+            localVersion = new Long(0);
             // Same seeding rule as in minus(): a stored version counts only if a config exists,
-            // and otherwise defaults are built and stamped with network.
-            if (!sharedPreferences.getString("reform",elaborate).equals(elaborate)) {
-                alta = sharedPreferences.getLong("husky",0);
+            // and otherwise defaults are built and stamped with defaultVersion.
+            if (!sharedPreferences.getString("reform",emptyDefault).equals(emptyDefault)) {
+                localVersion = sharedPreferences.getLong("husky",0);
             }
 
-            if (alta ==0) {
-                auditors(workspace);
-                alta = network;
+            if (localVersion ==0) {
+                auditors(activity);
+                localVersion = defaultVersion;
             }
 
 
@@ -428,9 +428,9 @@ public class equations {
      * the name. java.sql.Date.toString formats the date in the default time zone, so counts roll
      * over at local midnight.
      */
-    private static long schematic(Activity workspace,String somestring) {
+    private static long schematic(Activity activity,String somestring) {
 
-        SharedPreferences prefs = workspace.getSharedPreferences("ramblingscontour",0);
+        SharedPreferences prefs = activity.getSharedPreferences("ramblingscontour",0);
 
         String stringDate = null;
         java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
@@ -441,7 +441,7 @@ public class equations {
         }
         stringDate = stringDate.replace("-", "");
         String value = "backing" + stringDate +somestring;
-        Long vewLong = Long.valueOf(workspace.getSharedPreferences("ramblingscontour",0).getLong(value, 0));
+        Long vewLong = Long.valueOf(activity.getSharedPreferences("ramblingscontour",0).getLong(value, 0));
         return vewLong;
 
     }
@@ -449,14 +449,14 @@ public class equations {
     /**
      * Downloads the whole config node and replaces the local config with it.
      */
-    private static void cyber(Activity workspace) {
+    private static void cyber(Activity activity) {
 
 
-        SharedPreferences sharedPreferences = workspace.getSharedPreferences("ramblingscontour",0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour",0);
 
-        String firebase = sharedPreferences.getString("barnett",elaborate);
+        String firebase = sharedPreferences.getString("barnett",emptyDefault);
 
-        received.getReference(firebase+sharedPreferences.getString("from",elaborate))
+        database.getReference(firebase+sharedPreferences.getString("from",emptyDefault))
                 .addListenerForSingleValueEvent(new ValueEventListener() {
 
             @Override
@@ -468,7 +468,7 @@ public class equations {
                     // This uses the activity from the latest minus() call, not the parameter,
                     // because the callback may run after the parameter's activity has been
                     // replaced.
-                    SharedPreferences preferences = equations.workspace.getSharedPreferences("ramblingscontour",0);
+                    SharedPreferences preferences = equations.activity.getSharedPreferences("ramblingscontour",0);
                     SharedPreferences.Editor editor = preferences.edit();
                     Gson gson = new Gson();
                     // Only commission is kept, as JSON. coloured becomes the local version, so
@@ -480,14 +480,14 @@ public class equations {
 
                     // Re-applies the enable rate, the diagnostics flag and the preload right away,
                     // using the new config.
-                    stores(equations.workspace);
+                    stores(equations.activity);
                 }
             }
 
             @Override
             public void onCancelled(DatabaseError error) {
 
-                Toast.makeText(equations.workspace,error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(equations.activity,error.getMessage(), Toast.LENGTH_LONG).show();
 
             }
         });
@@ -496,9 +496,9 @@ public class equations {
 
     // Counts a request for the given placement and decides whether the ad may be shown this time
     // (returns false when it may).
-    private static Boolean boot(Activity workspace, String somestring,Long setvalue, Long usevalue, Long howmany) {
+    private static Boolean boot(Activity activity, String somestring,Long setvalue, Long usevalue, Long howmany) {
 
-        SharedPreferences sharedPreferences = workspace.getSharedPreferences("ramblingscontour",0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour",0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         String stringDate = "rope" + somestring;
         // The counter is written before the decision is made. Every call advances it, whether or
@@ -507,7 +507,7 @@ public class equations {
         editor.putLong(stringDate, nextLong);
         editor.apply();
         somestring = "requests" + somestring;
-        Long newvalue = workspace.getSharedPreferences("ramblingscontour",0).getLong(somestring, 0);
+        Long newvalue = activity.getSharedPreferences("ramblingscontour",0).getLong(somestring, 0);
         // Calls are counted from 1. The first setvalue calls never show, and after that every
         // usevalue-th call does. With setvalue 2 and usevalue 3, calls 3, 6 and 9 pass the count
         // test, and calls 1, 2, 4, 5, 7 and 8 fail it.
@@ -523,37 +523,37 @@ public class equations {
     }
 
     /**
-     * Builds the same defaults as mercer() but keeps them locally: the JSON goes under "reform"
-     * and version network under "husky". Both methods fill the same fields from the same keys.
+     * Builds the same defaults as mercer() but keeps them locally: the JSON goes under "reform" and
+     * version defaultVersion under "husky". Both methods fill the same fields from the same keys.
      */
-    private static void auditors(Activity workspace) {
+    private static void auditors(Activity activity) {
 
 
 
-        SharedPreferences sharedPreferences = workspace.getSharedPreferences("ramblingscontour",0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour",0);
         antigens someantigens= new antigens();
         someantigens.pots32 = sharedPreferences.getString("places32", "");
         someantigens.pots33 = sharedPreferences.getString("places33", "");
-        someantigens.cooks = Long.parseLong(sharedPreferences.getString("holistic", elaborate));
-        someantigens.privileged = Long.parseLong(sharedPreferences.getString("causal", elaborate));
-        someantigens.learnt = Long.parseLong(sharedPreferences.getString("iris", elaborate));
+        someantigens.cooks = Long.parseLong(sharedPreferences.getString("holistic", emptyDefault));
+        someantigens.privileged = Long.parseLong(sharedPreferences.getString("causal", emptyDefault));
+        someantigens.learnt = Long.parseLong(sharedPreferences.getString("iris", emptyDefault));
         someantigens.pots11 = sharedPreferences.getString("places11", "");
         someantigens.pots23 = sharedPreferences.getString("places23", "");
         someantigens.pots31 = sharedPreferences.getString("places31", "");
         someantigens.threats = Long.parseLong("0");
         someantigens.pots24 = sharedPreferences.getString("places24", "");
-        someantigens.radiology = Long.parseLong(sharedPreferences.getString("bansilal", elaborate));
+        someantigens.radiology = Long.parseLong(sharedPreferences.getString("bansilal", emptyDefault));
         someantigens.pots36 = sharedPreferences.getString("places36", "");
         someantigens.pots34 = sharedPreferences.getString("places34", "");
-        someantigens.latina = sharedPreferences.getString("reflector", elaborate);
+        someantigens.latina = sharedPreferences.getString("reflector", emptyDefault);
         someantigens.pots22 = sharedPreferences.getString("places22", "");
-        someantigens.backbone = sharedPreferences.getString("longhorn", elaborate);
+        someantigens.backbone = sharedPreferences.getString("longhorn", emptyDefault);
         someantigens.pots12 = sharedPreferences.getString("places12", "");
         someantigens.pots13 = sharedPreferences.getString("places13", "");
         someantigens.pots25 = sharedPreferences.getString("places25", "");
         someantigens.pots35 = sharedPreferences.getString("places35", "");
-        someantigens.mackay = sharedPreferences.getString("defenders", elaborate);
-        someantigens.fiji = sharedPreferences.getString("price", elaborate);
+        someantigens.mackay = sharedPreferences.getString("defenders", emptyDefault);
+        someantigens.fiji = sharedPreferences.getString("price", emptyDefault);
         someantigens.pots15 = sharedPreferences.getString("places15", "");
         someantigens.pots21 = sharedPreferences.getString("places21", "");
         someantigens.pots14 = sharedPreferences.getString("places14", "");
@@ -562,7 +562,7 @@ public class equations {
         Gson gson = new Gson();
         String json = gson.toJson(someantigens);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putLong("husky", network);
+        editor.putLong("husky", defaultVersion);
         editor.putString("reform", json);
         editor.apply();
 
@@ -573,9 +573,9 @@ public class equations {
      * Returns today's show count for a placement, stored under "graduation" + the date as yyyyMMdd
      * + the name. handle() increments it, and some load failures set it to 9999.
      */
-    public static long syllabus(Activity workspace, String somestring) {
+    public static long syllabus(Activity activity, String somestring) {
 
-        SharedPreferences prefs = workspace.getSharedPreferences("ramblingscontour",0);
+        SharedPreferences prefs = activity.getSharedPreferences("ramblingscontour",0);
 
         String stringDate = null;
         java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
@@ -586,23 +586,23 @@ public class equations {
         }
         stringDate = stringDate.replace("-" , "");
         String value = "graduation" + stringDate +somestring;
-        Long vewLong = Long.valueOf(workspace.getSharedPreferences("ramblingscontour",0).getLong(value, 0));
+        Long vewLong = Long.valueOf(activity.getSharedPreferences("ramblingscontour",0).getLong(value, 0));
         return vewLong;
     }
 
     // Decodes the bundled raw config and stores each "key" "value" line in the preferences.
-    public static void jobs(Activity workspace) {
+    public static void jobs(Activity activity) {
 
         // Other methods read the keys stored here. For example, pregnant() parses "neonatal" as an
         // int, and auditors() parses "holistic", "causal", "iris" and "bansilal" as longs.
-        SharedPreferences sharedPreferences  = workspace.getSharedPreferences("ramblingscontour",0);
+        SharedPreferences sharedPreferences  = activity.getSharedPreferences("ramblingscontour",0);
 
 
         BufferedReader reader = null;
         try {
 
             // The whole raw resource is read in one call, sized by available().
-            InputStream event = workspace.getResources().openRawResource(R.raw.akash);
+            InputStream event = activity.getResources().openRawResource(R.raw.akash);
             reader = new BufferedReader(new InputStreamReader(event));
             char[] buffer = new char[event.available()];
             reader.read(buffer);
@@ -646,9 +646,9 @@ public class equations {
 
     }
 
-    private static boolean devadyumna(Activity workspace) {
+    private static boolean devadyumna(Activity activity) {
 
-        ConnectivityManager connectivityManager = (ConnectivityManager) workspace.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // getActiveNetworkInfo returns null when no network is active, which counts as offline.
         NetworkInfo nInfo = connectivityManager.getActiveNetworkInfo();
@@ -664,7 +664,7 @@ public class equations {
      * Returns the placement last passed to handle(), or null before any show.
      */
     public static String virgins() {
-        return swarovski;
+        return lastShownPlacement;
     }
 
     // XORs hex-encoded data with the repeated key.
@@ -713,11 +713,11 @@ public class equations {
      * slot's ad is already loaded, boot() decides whether to show it now. Otherwise a load starts
      * and shows the ad on arrival. Returns true when a show or a load was started.
      */
-    public static boolean buried(Activity workspace,String youtube, String youtubepayload,String dailymotion,String dailymotionpayload,String vimeo,String vimeopayload) {
+    public static boolean buried(Activity activity,String youtube, String youtubepayload,String dailymotion,String dailymotionpayload,String vimeo,String vimeopayload) {
 
 
-        SharedPreferences sharedPreferences = workspace.getSharedPreferences("ramblingscontour",0);
-        slovenian = workspace;
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour",0);
+        adActivity = activity;
 
         if (youtubepayload == null) {
             youtubepayload = "";
@@ -742,49 +742,49 @@ public class equations {
         Long timesregistered = sharedPreferences.getLong("putting", 0);
 
         // When ads are disabled for this launch, nothing below runs.
-        if (kuldeep) {
+        if (adsEnabled) {
 
-            Long availableslots1 = syllabus(workspace, youtube);
-            Long todayslots1 = schematic(workspace, youtube);
-            Long availableslots2 = syllabus(workspace, dailymotion);
-            Long todayslots2 = schematic(workspace, dailymotion);
-            Long availableslots3 = syllabus(workspace, vimeo);
-            Long todayslots3 = schematic(workspace, vimeo);
+            Long availableslots1 = syllabus(activity, youtube);
+            Long todayslots1 = schematic(activity, youtube);
+            Long availableslots2 = syllabus(activity, dailymotion);
+            Long todayslots2 = schematic(activity, dailymotion);
+            Long availableslots3 = syllabus(activity, vimeo);
+            Long todayslots3 = schematic(activity, vimeo);
 
 
-            pinaki = null;
-            uruguay = " ";
+            showSlot = null;
+            showPlacement = " ";
             // The first eligible slot wins, even if a later slot has more room left under its
             // caps.
             if (!pots1.unitId.equals("") && (availableslots1 < pots1.showCap) && (todayslots1 < pots1.clickCap)) {
-                pinaki = pots1;
-                uruguay = youtube;
+                showSlot = pots1;
+                showPlacement = youtube;
             } else if(!pots2.unitId.equals("") && (availableslots2 < pots2.showCap) && (todayslots2 < pots2.clickCap)) {
-                pinaki = pots2;
-                uruguay = dailymotion;
+                showSlot = pots2;
+                showPlacement = dailymotion;
             } else if(!pots3.unitId.equals("") && (availableslots3 < pots3.showCap) && ((todayslots3 < pots3.clickCap))) {
-                pinaki = pots3;
-                uruguay = vimeo;
+                showSlot = pots3;
+                showPlacement = vimeo;
             }
 
-            if ((pinaki != null)) {
+            if ((showSlot != null)) {
 
                 // editor() returns true only when the held ad belongs to this very network and
                 // unit id, so an ad loaded for another slot is never shown here.
-                if (editor(workspace, pinaki.networkName, pinaki.unitId)) {
+                if (editor(activity, showSlot.networkName, showSlot.unitId)) {
 
-                    if (boot(workspace, uruguay, pinaki.skipFirst, pinaki.showEvery, pinaki.requestsBelow)) {
+                    if (boot(activity, showPlacement, showSlot.skipFirst, showSlot.showEvery, showSlot.requestsBelow)) {
                         return false;
                     } else {
                         try {
-                            unmaivilambi = workspace;
-                            variance = workspace.getApplicationContext();
-                            handle(workspace, pinaki.networkName,uruguay);
+                            showActivity = activity;
+                            showContext = activity.getApplicationContext();
+                            handle(activity, showSlot.networkName,showPlacement);
                             return true;
                         } catch (Exception e) {
-                            Log.e("claim", e.getMessage() + mccartney);
-                            if (crawl) {
-                                Toast.makeText(variance, e.getMessage(), Toast.LENGTH_LONG).show();
+                            Log.e("claim", e.getMessage() + logSuffix);
+                            if (showErrors) {
+                                Toast.makeText(showContext, e.getMessage(), Toast.LENGTH_LONG).show();
                             }
                             return false;
                         }
@@ -793,7 +793,7 @@ public class equations {
                 }  else {
                     // Passing true makes the load callbacks show the ad once it arrives, still
                     // subject to boot().
-                    robots(pinaki, workspace, uruguay,true);
+                    robots(showSlot, activity, showPlacement,true);
                     return true;
                 }
 
@@ -810,73 +810,73 @@ public class equations {
      * Returns true only when the held ad matches both partner (the network name) and location (the
      * unit id) and its SDK reports it ready.
      */
-    private static boolean editor(Activity workspace, String partner, String location) {
+    private static boolean editor(Activity activity, String partner, String location) {
 
-        slovenian = workspace;
+        adActivity = activity;
 
-        if (theses == null) {
+        if (loadingNetwork == null) {
             return false;
         }
 
-        if (!theses.equals(partner)) {
+        if (!loadingNetwork.equals(partner)) {
             return false;
         }
 
-        // after is set and cleared together with theses, so it is non-null once theses has
-        // matched.
-        if (!after.equals(location)) {
+        // loadingUnitId is set and cleared together with loadingNetwork, so it is non-null once
+        // loadingNetwork has matched.
+        if (!loadingUnitId.equals(location)) {
             return false;
         }
 
-        if (boris == null) {
+        if (loadActivity == null) {
             return false;
         }
 
-        if (workspace == null) {
+        if (activity == null) {
             return false;
         }
 
         try {
 
-            // sulfate counts robots() calls, so 0 means no load has ever been started.
-            if (sulfate ==0 ) {
+            // loadCount counts robots() calls, so 0 means no load has ever been started.
+            if (loadCount ==0 ) {
                 return false;
             }
 
-            if (partner.equals(getaways)) {
+            if (partner.equals(admobName)) {
 
 
-                if (chinmay == null) {
+                if (admobInterstitial == null) {
                     return false;
                 } else {
-                    // removal is set when the ad loads. chinmay is nulled once the ad is shown, so
-                    // a shown ad reports false here.
-                    return removal;
+                    // admobAdLoaded is set when the ad loads. admobInterstitial is nulled once the
+                    // ad is shown, so a shown ad reports false here.
+                    return admobAdLoaded;
                 }
 
-            } else if (partner.equals(purchased)) {
+            } else if (partner.equals(audienceNetworkName)) {
 
-                if (sperm == null) {
+                if (audienceNetworkInterstitial == null) {
                     return false;
                 } else {
-                    return sperm.isAdLoaded();
+                    return audienceNetworkInterstitial.isAdLoaded();
                 }
 
-            } else if (partner.equals(intent)) {
+            } else if (partner.equals(unityName)) {
 
-                if (largest == null) {
+                if (unityShowListener == null) {
                     return false;
                 } else {
-                    return fancy;
+                    return unityAdLoaded;
                 }
 
             }
             return false;
 
         } catch (Exception e) {
-            Log.e("claim", e.getMessage() + mccartney);
-            if (crawl) {
-                Toast.makeText(variance, e.getMessage(), Toast.LENGTH_LONG).show();
+            Log.e("claim", e.getMessage() + logSuffix);
+            if (showErrors) {
+                Toast.makeText(showContext, e.getMessage(), Toast.LENGTH_LONG).show();
             }
             return false;
         }
@@ -890,74 +890,74 @@ public class equations {
      * load-failure callbacks can run the same selection again. When uds is true, the ad is shown
      * as soon as it loads. Returns true when a load was requested.
      */
-    public static boolean freebsd(Activity workspace,String rationale, String commons, String codeclimate, String cretans, String codiga, String cipher, boolean uds) {
+    public static boolean freebsd(Activity activity,String rationale, String commons, String codeclimate, String cretans, String codiga, String cipher, boolean uds) {
 
 
-        SharedPreferences sharedPreferences = workspace.getSharedPreferences("ramblingscontour",0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour",0);
 
         // These statics are what the retry in the load-failure callbacks passes back in.
-        amplitude = codiga;
-        involved = rationale;
-        call = cipher;
-        plone = cretans;
-        burden = codeclimate;
-        tuned = commons;
+        preloadPlacement3 = codiga;
+        preloadPlacement1 = rationale;
+        preloadPayload3 = cipher;
+        preloadPayload2 = cretans;
+        preloadPlacement2 = codeclimate;
+        preloadPayload1 = commons;
 
-        if (tuned == null) {
-            tuned = "";
+        if (preloadPayload1 == null) {
+            preloadPayload1 = "";
         }
 
-        encoder pots1 = new encoder(tuned);
+        encoder pots1 = new encoder(preloadPayload1);
 
-        if (plone == null) {
-            plone = "";
+        if (preloadPayload2 == null) {
+            preloadPayload2 = "";
         }
 
-        encoder pots2 = new encoder(plone);
+        encoder pots2 = new encoder(preloadPayload2);
 
-        if (call == null) {
-            call = "";
+        if (preloadPayload3 == null) {
+            preloadPayload3 = "";
         }
 
-        encoder pots3 = new encoder(call);
+        encoder pots3 = new encoder(preloadPayload3);
 
         Long timesregistered = sharedPreferences.getLong("putting", 0);
-        if (kuldeep) {
+        if (adsEnabled) {
 
 
-            Long availableslots1 = syllabus(workspace, rationale);
-            Long todayslots1 = schematic(workspace, rationale);
-            Long availableslots2 = syllabus(workspace, codeclimate);
-            Long todayslots2 = schematic(workspace, codeclimate);
-            Long availableslots3 = syllabus(workspace, codiga);
-            Long todayslots3 = schematic(workspace, codiga);
+            Long availableslots1 = syllabus(activity, rationale);
+            Long todayslots1 = schematic(activity, rationale);
+            Long availableslots2 = syllabus(activity, codeclimate);
+            Long todayslots2 = schematic(activity, codeclimate);
+            Long availableslots3 = syllabus(activity, codiga);
+            Long todayslots3 = schematic(activity, codiga);
 
 
-            beirut = null;
-            tirthankara = " ";
+            preloadSlot = null;
+            preloadPlacement = " ";
             if (!pots1.unitId.equals("") && (availableslots1 < pots1.showCap) && ((todayslots1 < pots1.clickCap))) {
-                beirut = pots1;
-                tirthankara = rationale;
+                preloadSlot = pots1;
+                preloadPlacement = rationale;
             } else if(!pots2.unitId.equals("") && (availableslots2 < pots2.showCap) && ((todayslots2 < pots2.clickCap))) {
-                beirut = pots2;
-                tirthankara = codeclimate;
+                preloadSlot = pots2;
+                preloadPlacement = codeclimate;
             } else if(!pots3.unitId.equals("") && (availableslots3 < pots3.showCap) && ((todayslots3 < pots3.clickCap))) {
-                beirut = pots3;
-                tirthankara = codiga;
+                preloadSlot = pots3;
+                preloadPlacement = codiga;
             }
 
 
-            if ((beirut != null)) {
-                pinaki = beirut;
-                robots(beirut, workspace,  tirthankara, uds);
+            if ((preloadSlot != null)) {
+                showSlot = preloadSlot;
+                robots(preloadSlot, activity,  preloadPlacement, uds);
 
                 return true;
 
             }
             // With no eligible slot, the held-ad identity is cleared, so editor() reports that
             // nothing is loaded.
-            theses = null;
-            after = null;
+            loadingNetwork = null;
+            loadingUnitId = null;
             return false;
 
         } else {
@@ -967,76 +967,77 @@ public class equations {
     }
 
     /**
-     * Loads one interstitial for the slot, on the network named by scientist.networkName.
+     * Loads one interstitial for the slot, on the network named by loadingSlot.networkName.
      */
-    private static void robots(encoder scientist, Activity workspace, String iphone, boolean carbon) {
+    private static void robots(encoder loadingSlot, Activity activity, String iphone, boolean carbon) {
 
         // Only one load runs at a time. Calls made while one is pending are dropped, not queued.
-        if (valavan) {
+        if (loadInFlight) {
             return;
         } else {
-            valavan = true;
+            loadInFlight = true;
         }
 
-        mozilla = workspace.getSharedPreferences("ramblingscontour", 0);
+        loadPreferences = activity.getSharedPreferences("ramblingscontour", 0);
 
-        staffing = carbon;
-        slovenian = workspace;
-        // theses and after name the ad being loaded. editor() and handle() compare against them.
-        theses = scientist.networkName;
-        boris = workspace;
-        cider = workspace.getApplicationContext();
+        showOnArrival = carbon;
+        adActivity = activity;
+        // loadingNetwork and loadingUnitId name the ad being loaded. editor() and handle() compare
+        // against them.
+        loadingNetwork = loadingSlot.networkName;
+        loadActivity = activity;
+        loadContext = activity.getApplicationContext();
         // This marks that at least one load has been started, which editor() requires.
-        sulfate += 1;
-        rajasthan = scientist.widescreen;
-        after = scientist.unitId;
-        abduljabaar = iphone;
-        equations.scientist = scientist;
+        loadCount += 1;
+        rajasthan = loadingSlot.widescreen;
+        loadingUnitId = loadingSlot.unitId;
+        loadingPlacement = iphone;
+        equations.loadingSlot = loadingSlot;
 
         try {
 
             // Every network's held ad is cleared first, so at most one network's ad is held at any
             // time.
-            largest = null;
-            removal = false;
-            chinmay = null;
-            sperm = null;
-            fancy = false;
+            unityShowListener = null;
+            admobAdLoaded = false;
+            admobInterstitial = null;
+            audienceNetworkInterstitial = null;
+            unityAdLoaded = false;
             videogames = false;
 
-            if (theses.equals(getaways)) {
+            if (loadingNetwork.equals(admobName)) {
 
                 RequestConfiguration requestConfiguration = new RequestConfiguration.Builder()
                         .setTestDeviceIds(Arrays.asList("your device id should go here"))
                         .build();
                 MobileAds.setRequestConfiguration(requestConfiguration);
-                paramount = new AdRequest.Builder().build();
+                adRequest = new AdRequest.Builder().build();
 
                 FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                     @Override
                     public void onAdShowedFullScreenContent() {
                         // An interstitial can be shown only once, so the reference is dropped once
                         // it is on screen.
-                        chinmay = null;
+                        admobInterstitial = null;
                     }
 
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        activist = false;
-                        valavan = false;
+                        showInProgress = false;
+                        loadInFlight = false;
 
                     }
 
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // Dismissal ends the show and allows the next load to start.
-                        activist = false;
-                        valavan = false;
+                        showInProgress = false;
+                        loadInFlight = false;
                     }
 
                     @Override
                     public void onAdClicked() {
 
-                        SharedPreferences sharedPreferences = slovenian.getSharedPreferences("ramblingscontour",0);
+                        SharedPreferences sharedPreferences = adActivity.getSharedPreferences("ramblingscontour",0);
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         String stringDate = null;
                         java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
@@ -1047,15 +1048,15 @@ public class equations {
                         }
 
                         // Each click is counted twice: once under the placement last shown
-                        // (swarovski, set by handle()) and once under the name stored in
+                        // (lastShownPlacement, set by handle()) and once under the name stored in
                         // "serpent", which totals clicks across placements.
-                        String stringDate1 = "backing" + stringDate.replace("-","") + swarovski;
+                        String stringDate1 = "backing" + stringDate.replace("-","") + lastShownPlacement;
                         editor.putLong(stringDate1, sharedPreferences.getLong(stringDate1,0) + 1);
 
-                        String stringDate2 = "backing" + stringDate.replace("-","")  + sharedPreferences.getString("serpent",elaborate);
+                        String stringDate2 = "backing" + stringDate.replace("-","")  + sharedPreferences.getString("serpent",emptyDefault);
                         editor.putLong(stringDate2, sharedPreferences.getLong(stringDate2,0) + 1);
                         editor.apply();
-                        activist = false;
+                        showInProgress = false;
                     }
 
 
@@ -1066,15 +1067,15 @@ public class equations {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        // valavan is cleared before the retry below. robots() returns at once
-                        // while valavan is set, so without this the retry would start nothing.
-                        valavan = false;
-                        chinmay = null;
+                        // loadInFlight is cleared before the retry below. robots() returns at once
+                        // while loadInFlight is set, so without this the retry would start nothing.
+                        loadInFlight = false;
+                        admobInterstitial = null;
                         Log.i("helen", loadAdError.getMessage());
                         // Only these two error codes mark the placement as used up for the day.
                         // Any other load failure leaves it eligible on the next call.
                         if ((loadAdError.getCode()==3) || (loadAdError.getCode()==1)) {
-                            SharedPreferences sharedPreferences = slovenian.getSharedPreferences("ramblingscontour",0);
+                            SharedPreferences sharedPreferences = adActivity.getSharedPreferences("ramblingscontour",0);
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             String stringDate = null;
                             java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
@@ -1088,60 +1089,60 @@ public class equations {
                            // showCap" test for any cap up to 9999. The retry through freebsd() then
                            // skips this placement and tries the next one until the date in the key
                            // changes.
-                           stringDate = "graduation" + stringDate.replace("-","") + abduljabaar;
+                           stringDate = "graduation" + stringDate.replace("-","") + loadingPlacement;
                             editor.putLong(stringDate,9999);
                             editor.apply();
 
                             // This retries with the arguments last stored by freebsd(), not those
                             // passed to buried(). The chain of retries stops once every slot is
                             // exhausted or has no unit id.
-                            freebsd(slovenian,involved,tuned,burden,plone,amplitude,call,staffing);
+                            freebsd(adActivity,preloadPlacement1,preloadPayload1,preloadPlacement2,preloadPayload2,preloadPlacement3,preloadPayload3,showOnArrival);
                         }
                     }
 
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
 
-                        chinmay = interstitialAd;
-                        removal = true;
-                        valavan = false;
+                        admobInterstitial = interstitialAd;
+                        admobAdLoaded = true;
+                        loadInFlight = false;
                         // The callback is attached before any show, so the dismiss and click
                         // counting applies to it.
-                        chinmay.setFullScreenContentCallback(fullScreenContentCallback);
+                        admobInterstitial.setFullScreenContentCallback(fullScreenContentCallback);
                         // In show-on-load mode, boot() still decides, exactly as in buried().
-                        if (staffing) {
+                        if (showOnArrival) {
 
-                            SharedPreferences sharedPreferences = slovenian.getSharedPreferences("ramblingscontour",0);
-                            if (!boot(slovenian, abduljabaar, equations.scientist.skipFirst, equations.scientist.showEvery, equations.scientist.requestsBelow)) {
-                                handle(slovenian, equations.scientist.networkName, abduljabaar);
+                            SharedPreferences sharedPreferences = adActivity.getSharedPreferences("ramblingscontour",0);
+                            if (!boot(adActivity, loadingPlacement, equations.loadingSlot.skipFirst, equations.loadingSlot.showEvery, equations.loadingSlot.requestsBelow)) {
+                                handle(adActivity, equations.loadingSlot.networkName, loadingPlacement);
                             }
                         }
 
                     }
                 };
 
-                InterstitialAd.load(boris,after, paramount,adListener);
+                InterstitialAd.load(loadActivity,loadingUnitId, adRequest,adListener);
 
-            } else if (theses.equals(purchased)) {
+            } else if (loadingNetwork.equals(audienceNetworkName)) {
 
-                sperm = new com.facebook.ads.InterstitialAd(boris, after);
+                audienceNetworkInterstitial = new com.facebook.ads.InterstitialAd(loadActivity, loadingUnitId);
 
                 InterstitialAdListener adListener = new InterstitialAdListener()   {
 
                     @Override
                     public void onError(Ad ad, AdError adError) {
-                        valavan = false;
-                        sperm = null;
-                        activist = false;
+                        loadInFlight = false;
+                        audienceNetworkInterstitial = null;
+                        showInProgress = false;
                         System.out.println(adError.getErrorMessage());
-                        if (crawl) {
-                            Toast.makeText(slovenian, adError.getErrorMessage(), Toast.LENGTH_LONG).show();
+                        if (showErrors) {
+                            Toast.makeText(adActivity, adError.getErrorMessage(), Toast.LENGTH_LONG).show();
                         }
                         // Same daily exhaustion and retry as the AdMob load failure, but only for
-                        // the listed error codes. valavan and sperm are already cleared above, so
-                        // the retry can start a new load.
+                        // the listed error codes. loadInFlight and audienceNetworkInterstitial are
+                        // already cleared above, so the retry can start a new load.
                         if ((adError.getErrorCode()==1001) || (adError.getErrorCode()==1002) || (adError.getErrorCode()==1011) || (adError.getErrorCode()==1012) || (adError.getErrorCode()==1203) )  {
-                            SharedPreferences sharedPreferences = slovenian.getSharedPreferences("ramblingscontour",0);
+                            SharedPreferences sharedPreferences = adActivity.getSharedPreferences("ramblingscontour",0);
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             String stringDate = null;
                             java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
@@ -1151,32 +1152,32 @@ public class equations {
                                 stringDate = precisely_dateFormat.format(new java.util.Date());
                             }
 
-                            stringDate = "graduation" + stringDate.replace("-","") + abduljabaar;
+                            stringDate = "graduation" + stringDate.replace("-","") + loadingPlacement;
                             editor.putLong(stringDate,9999);
                             editor.apply();
-                            freebsd(slovenian,involved,tuned,burden,plone,amplitude,call, staffing);
+                            freebsd(adActivity,preloadPlacement1,preloadPayload1,preloadPlacement2,preloadPayload2,preloadPlacement3,preloadPayload3, showOnArrival);
 
                         }
                     }
 
                     @Override
                     public void onInterstitialDisplayed(Ad ad) {
-                        activist = false;
+                        showInProgress = false;
                     }
 
                     // After dismissal, editor() reports false, so the next request starts a new
                     // load.
                     @Override
                     public void onInterstitialDismissed(Ad ad) {
-                        activist = false;
-                        sperm = null;
+                        showInProgress = false;
+                        audienceNetworkInterstitial = null;
                     }
 
                     @Override
                     public void onAdClicked(Ad ad) {
 
 
-                        SharedPreferences sharedPreferences = slovenian.getSharedPreferences("ramblingscontour",0);
+                        SharedPreferences sharedPreferences = adActivity.getSharedPreferences("ramblingscontour",0);
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         String stringDate = null;
                         java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
@@ -1186,70 +1187,70 @@ public class equations {
                             stringDate = precisely_dateFormat.format(new java.util.Date());
                         }
 
-                        String stringDate1 = "backing" + stringDate.replace("-","") + swarovski;
+                        String stringDate1 = "backing" + stringDate.replace("-","") + lastShownPlacement;
                         editor.putLong(stringDate1, sharedPreferences.getLong(stringDate1,0) + 1);
 
-                        String stringDate2 = "backing" + stringDate.replace("-","")  + sharedPreferences.getString("serpent",elaborate);
+                        String stringDate2 = "backing" + stringDate.replace("-","")  + sharedPreferences.getString("serpent",emptyDefault);
                         editor.putLong(stringDate2, sharedPreferences.getLong(stringDate2,0) + 1);
                         editor.apply();
-                        sperm = null;
-                        activist = false;
+                        audienceNetworkInterstitial = null;
+                        showInProgress = false;
 
                     }
 
                     @Override
                     public void onLoggingImpression(Ad ad) {
-                        activist = false;
+                        showInProgress = false;
                     }
 
                     @Override
                     public void onAdLoaded(Ad ad) {
-                        valavan = false;
-                        if (staffing) {
-                            SharedPreferences sharedPreferences = slovenian.getSharedPreferences("ramblingscontour",0);
-                            if (!boot(slovenian, abduljabaar, equations.scientist.skipFirst, equations.scientist.showEvery, equations.scientist.requestsBelow)) {
-                                handle(slovenian, equations.scientist.networkName, abduljabaar);
+                        loadInFlight = false;
+                        if (showOnArrival) {
+                            SharedPreferences sharedPreferences = adActivity.getSharedPreferences("ramblingscontour",0);
+                            if (!boot(adActivity, loadingPlacement, equations.loadingSlot.skipFirst, equations.loadingSlot.showEvery, equations.loadingSlot.requestsBelow)) {
+                                handle(adActivity, equations.loadingSlot.networkName, loadingPlacement);
                             }
                         }
 
                     }
                 };
 
-                sperm.loadAd(sperm.buildLoadAdConfig().withAdListener(adListener).build());
+                audienceNetworkInterstitial.loadAd(audienceNetworkInterstitial.buildLoadAdConfig().withAdListener(adListener).build());
 
-            } else if (theses.equals(intent)) {
+            } else if (loadingNetwork.equals(unityName)) {
 
                     // The unit id holds "gameId#placementId".
-                    String developer = after;
+                    String developer = loadingUnitId;
                     String[] fields = developer.split("#");
-                    advise = "";
-                    armstrong = "";
+                    unityGameId = "";
+                    unityPlacementId = "";
                     // Without exactly one '#', no Unity load is started.
                     if (fields.length == 2) {
-                        advise = fields[0];
-                        armstrong = fields[1];
+                        unityGameId = fields[0];
+                        unityPlacementId = fields[1];
 
-                        largest = new IUnityAdsShowListener() {
+                        unityShowListener = new IUnityAdsShowListener() {
 
                             @Override
                             public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
 
-                                activist = false;
+                                showInProgress = false;
 
                             }
 
                             @Override
                             public void onUnityAdsShowStart(String placementId) {
 
-                                activist = false;
+                                showInProgress = false;
                             }
 
                             @Override
                             public void onUnityAdsShowClick(String placementId) {
 
-                                activist = false;
+                                showInProgress = false;
 
-                                SharedPreferences sharedPreferences = slovenian.getSharedPreferences("ramblingscontour",0);
+                                SharedPreferences sharedPreferences = adActivity.getSharedPreferences("ramblingscontour",0);
                                 SharedPreferences.Editor editor = sharedPreferences.edit();
                                 String stringDate = null;
                                 java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
@@ -1259,10 +1260,10 @@ public class equations {
                                     stringDate = precisely_dateFormat.format(new java.util.Date());
                                 }
 
-                                String stringDate1 = "backing" + stringDate.replace("-","") + swarovski;
+                                String stringDate1 = "backing" + stringDate.replace("-","") + lastShownPlacement;
                                 editor.putLong(stringDate1, sharedPreferences.getLong(stringDate1,0) + 1);
 
-                                String stringDate2 = "backing" + stringDate.replace("-","")  + sharedPreferences.getString("serpent",elaborate);
+                                String stringDate2 = "backing" + stringDate.replace("-","")  + sharedPreferences.getString("serpent",emptyDefault);
                                 editor.putLong(stringDate2, sharedPreferences.getLong(stringDate2,0) + 1);
                                 editor.apply();
                                 }
@@ -1270,7 +1271,7 @@ public class equations {
                             @Override
                             public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
 
-                                activist = false;
+                                showInProgress = false;
                             }
 
                         };
@@ -1281,12 +1282,12 @@ public class equations {
                             @Override
                             public void onUnityAdsAdLoaded(String placementId) {
 
-                                fancy = true;
-                                valavan = false;
-                                if (staffing) {
+                                unityAdLoaded = true;
+                                loadInFlight = false;
+                                if (showOnArrival) {
 
-                                    SharedPreferences sharedPreferences = slovenian.getSharedPreferences("ramblingscontour",0);
-                                    if (!boot(slovenian, abduljabaar, equations.scientist.skipFirst, equations.scientist.showEvery, equations.scientist.requestsBelow)) {
+                                    SharedPreferences sharedPreferences = adActivity.getSharedPreferences("ramblingscontour",0);
+                                    if (!boot(adActivity, loadingPlacement, equations.loadingSlot.skipFirst, equations.loadingSlot.showEvery, equations.loadingSlot.requestsBelow)) {
 
                                         SharedPreferences.Editor editor = sharedPreferences.edit();
                                         String stringDate = null;
@@ -1297,13 +1298,13 @@ public class equations {
                                             stringDate = precisely_dateFormat.format(new java.util.Date());
                                         }
 
-                                        String stringDate1 = "graduation" + stringDate.replace("-","") + abduljabaar;
+                                        String stringDate1 = "graduation" + stringDate.replace("-","") + loadingPlacement;
                                         editor.putLong(stringDate1, sharedPreferences.getLong(stringDate1,0) + 1);
 
-                                        String stringDate2 = "graduation" + stringDate.replace("-","") + sharedPreferences.getString("serpent",elaborate);
+                                        String stringDate2 = "graduation" + stringDate.replace("-","") + sharedPreferences.getString("serpent",emptyDefault);
                                         editor.putLong(stringDate2, sharedPreferences.getLong(stringDate2,0) + 1);
                                         editor.apply();
-                                        handle(slovenian, equations.scientist.networkName, abduljabaar);
+                                        handle(adActivity, equations.loadingSlot.networkName, loadingPlacement);
                                     }
 
                                 }
@@ -1313,7 +1314,7 @@ public class equations {
                             @Override
                             public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
 
-                                valavan = false;
+                                loadInFlight = false;
                                 Log.e("UnityAdsExample", "Unity Ads failed to load ad for " + placementId + " with error: [" + error + "] " + message);
 
                             }
@@ -1326,27 +1327,27 @@ public class equations {
                             @Override
                             public void onInitializationComplete() {
                                 // The load starts only after initialization has completed.
-                                UnityAds.load(armstrong, loadListener);
+                                UnityAds.load(unityPlacementId, loadListener);
                             }
 
                             @Override
                             public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
-                                valavan = false;
+                                loadInFlight = false;
                             }
                         };
 
-                        UnityAds.initialize(boris, advise, false, initializationListener);
+                        UnityAds.initialize(loadActivity, unityGameId, false, initializationListener);
 
                     }
-                } else  if (crawl) {
-                    Toast.makeText(cider,workspace.getSharedPreferences("ramblingscontour", 0).getString("whether", elaborate), Toast.LENGTH_LONG).show();
+                } else  if (showErrors) {
+                    Toast.makeText(loadContext,activity.getSharedPreferences("ramblingscontour", 0).getString("whether", emptyDefault), Toast.LENGTH_LONG).show();
                 }
 
         } catch(Exception e) {
             System.out.println(e.getMessage());
-            Log.e("claim", e.getMessage() + mccartney);
-            if (crawl) {
-                Toast.makeText(cider, e.getMessage(), Toast.LENGTH_LONG).show();
+            Log.e("claim", e.getMessage() + logSuffix);
+            if (showErrors) {
+                Toast.makeText(loadContext, e.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
 
@@ -1356,19 +1357,19 @@ public class equations {
      * Shows the held ad for the network named by emulator. It counts the show for today under club
      * and under the "serpent" total.
      */
-    private static void handle(Activity workspace,String emulator,String club) {
+    private static void handle(Activity activity,String emulator,String club) {
 
-        SharedPreferences sharedPreferences = workspace.getSharedPreferences("ramblingscontour",0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour",0);
 
         // This is set before showing so the click callbacks credit the right placement.
-        swarovski = club;
+        lastShownPlacement = club;
         try {
 
-            String encodedubt = sharedPreferences.getString("handheld", elaborate);
+            String encodedubt = sharedPreferences.getString("handheld", emptyDefault);
 
-            if (emulator.equals(getaways)) {
+            if (emulator.equals(admobName)) {
 
-                if (chinmay == null) {
+                if (admobInterstitial == null) {
                     return;
                 }
 
@@ -1377,10 +1378,10 @@ public class equations {
                 sharedPreferences.edit().putString("zebra", encodedubt).apply();
                 // While another show is in progress, the request is ignored and no count is
                 // recorded.
-                if (activist) {
+                if (showInProgress) {
                     return;
                 } else {
-                    activist = true;
+                    showInProgress = true;
                 }
                 android.content.SharedPreferences.Editor editor = sharedPreferences.edit();
                 String stringDate = null;
@@ -1396,22 +1397,22 @@ public class equations {
                 String savekey= "graduation" + stringDate.replace("-","") + club;
                 Long save2key = sharedPreferences.getLong(savekey,0);
                 editor.putLong(savekey, sharedPreferences.getLong(savekey,0) + 1);
-                savekey = "graduation" + stringDate.replace("-","") + sharedPreferences.getString("serpent",elaborate);
+                savekey = "graduation" + stringDate.replace("-","") + sharedPreferences.getString("serpent",emptyDefault);
                 editor.putLong(savekey, sharedPreferences.getLong(savekey,0) + 1);
                 editor.apply();
-                chinmay.show(workspace);
+                admobInterstitial.show(activity);
 
-            } else if (emulator.equals(purchased)) {
+            } else if (emulator.equals(audienceNetworkName)) {
 
-                if (sperm == null) {
+                if (audienceNetworkInterstitial == null) {
                     return;
                 }
                 sharedPreferences.edit().putString("zebra", encodedubt).apply();
 
-                if (activist) {
+                if (showInProgress) {
                     return;
                 } else {
-                    activist = true;
+                    showInProgress = true;
                 }
 
                 android.content.SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -1427,18 +1428,18 @@ public class equations {
 
                 Long save2key = sharedPreferences.getLong(savekey,0);
                 editor.putLong(savekey, sharedPreferences.getLong(savekey,0) + 1);
-                savekey = "graduation" + stringDate.replace("-","") + sharedPreferences.getString("serpent",elaborate);
+                savekey = "graduation" + stringDate.replace("-","") + sharedPreferences.getString("serpent",emptyDefault);
                 editor.putLong(savekey, sharedPreferences.getLong(savekey,0) + 1);
                 editor.apply();
-                sperm.show();
+                audienceNetworkInterstitial.show();
 
-            } else if (emulator.equals(intent)) {
+            } else if (emulator.equals(unityName)) {
 
                     sharedPreferences.edit().putString("zebra", encodedubt).apply();
-                    if (activist) {
+                    if (showInProgress) {
                         return;
                     } else {
-                        activist = true;
+                        showInProgress = true;
                     }
                     android.content.SharedPreferences.Editor editor = sharedPreferences.edit();
                     String stringDate = null;
@@ -1453,20 +1454,20 @@ public class equations {
 
                     Long save2key = sharedPreferences.getLong(savekey,0);
                     editor.putLong(savekey, sharedPreferences.getLong(savekey,0) + 1);
-                    savekey = "graduation" + stringDate.replace("-","") + sharedPreferences.getString("serpent",elaborate);
+                    savekey = "graduation" + stringDate.replace("-","") + sharedPreferences.getString("serpent",emptyDefault);
                     editor.putLong(savekey, sharedPreferences.getLong(savekey,0) + 1);
                     editor.apply();
-                    UnityAds.show(workspace, armstrong,new UnityAdsShowOptions(), largest);
+                    UnityAds.show(activity, unityPlacementId,new UnityAdsShowOptions(), unityShowListener);
 
-                } else  if (crawl) {
+                } else  if (showErrors) {
 
-                    Toast.makeText(variance,workspace.getSharedPreferences("ramblingscontour", 0).getString("whether", elaborate), Toast.LENGTH_LONG).show();
+                    Toast.makeText(showContext,activity.getSharedPreferences("ramblingscontour", 0).getString("whether", emptyDefault), Toast.LENGTH_LONG).show();
             }
 
         } catch(Exception e) {
             Log.e("claim", e.getMessage());
-            if (crawl) {
-                Toast.makeText(variance, e.getMessage(), Toast.LENGTH_LONG).show();
+            if (showErrors) {
+                Toast.makeText(showContext, e.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -73,7 +73,7 @@ public class RemoteConfigTest extends AppTest {
         launch();
         assertEquals(new Gson().toJson(newer), prefs.getString("reform", ""));
         assertEquals(remote().coloured, prefs.getLong("husky", 0));
-        assertFalse(equations.kuldeep);
+        assertFalse(equations.adsEnabled);
     }
 
     @Test
