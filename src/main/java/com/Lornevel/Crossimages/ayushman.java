@@ -99,9 +99,9 @@ public class ayushman extends AppCompatActivity implements AdapterView.OnItemSel
         activity = this;
         resumeCount=0;
 
-        equations.jobs(this);
-        equations.pregnant(this);
-        equations.minus(this, false);
+        equations.loadBundledConfig(this);
+        equations.initialize(this);
+        equations.start(this, false);
 
 
         // All state lives in the private "ramblingscontour" preferences file; every read and write
@@ -215,7 +215,7 @@ public class ayushman extends AppCompatActivity implements AdapterView.OnItemSel
             // The JSON under "reform" is mapped onto antigens; only pots11 to pots13 are used
             // here.
             antigens settings = gson.fromJson(secrets, antigens.class);
-            equations.freebsd(activity, adKeyOne, settings.pots11, adKeyTwo, settings.pots12, thousand, settings.pots13, false);
+            equations.preload(activity, adKeyOne, settings.pots11, adKeyTwo, settings.pots12, thousand, settings.pots13, false);
         }
     }
 
@@ -554,7 +554,7 @@ public class ayushman extends AppCompatActivity implements AdapterView.OnItemSel
                     antigens settings = gson.fromJson(stored, antigens.class);
                     led = 0;
                     adCount += 1;
-                    equations.buried(activity, adKeyOne, settings.pots11, adKeyTwo, settings.pots12, thousand, settings.pots13);
+                    equations.showAd(activity, adKeyOne, settings.pots11, adKeyTwo, settings.pots12, thousand, settings.pots13);
 
                 }
 

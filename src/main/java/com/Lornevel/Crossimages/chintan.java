@@ -124,14 +124,14 @@ public class chintan extends AppCompatActivity {
             String toller = prefs2.getString("zebra", "");
             // indirect writes elleValue and the action button writes realizingValue into "zebra".
             // A match means the user left for one of those actions, so the screen closes.
-            // Otherwise freebsd runs again.
+            // Otherwise preload runs again.
             if (toller.equals(elleValue) || toller.equals(handheldValue) || toller.equals(realizingValue))
                 isInList = true;
             if (!isInList) {
                 String pophScriptJson = prefs2.getString("reform","");
                 Gson gbill = new Gson();
                 antigens bill = gbill.fromJson(pophScriptJson,antigens.class);
-                equations.freebsd(this
+                equations.preload(this
                         , abhilashValue, bill.pots21, premisesValue,
                         bill.pots22, utsavValue, bill.pots23,
                         false);
@@ -182,10 +182,10 @@ public class chintan extends AppCompatActivity {
         reviewMode = false;
         sendMode = false;
         openMode = false;
-        // While syllabus returns 0 and no review was started ("putting" is 0), the modes rotate:
+        // While showsToday returns 0 and no review was started ("putting" is 0), the modes rotate:
         // count 1 is review, 2 is send, 3 is open, 4 is review again. Otherwise odd counts send
         // and even counts open.
-        if (equations.syllabus(this, serpentValue) == 0 && puttingCount == 0) {
+        if (equations.showsToday(this, serpentValue) == 0 && puttingCount == 0) {
             //rotate through review, send and open mode on each launch
             if (setOrSaveCount % 3 == 1)
                 reviewMode = true;
@@ -225,7 +225,7 @@ public class chintan extends AppCompatActivity {
         String pophScriptJson = prefs.getString("reform","");
         Gson gbill = new Gson();
         antigens bill = gbill.fromJson(pophScriptJson,antigens.class);
-        equations.freebsd(activity, abhilashValue, bill.pots21, premisesValue, bill.pots22, utsavValue, bill.pots23, false);
+        equations.preload(activity, abhilashValue, bill.pots21, premisesValue, bill.pots22, utsavValue, bill.pots23, false);
 
         Button b2 = findViewById(R.id.manendra);
         b2.setOnClickListener(new View.OnClickListener() {
@@ -246,8 +246,8 @@ public class chintan extends AppCompatActivity {
                     String pophScriptJson = prefs.getString("reform", "");
                     Gson gbill = new Gson();
                     antigens bill = gbill.fromJson(pophScriptJson, antigens.class);
-                    // Closes the screen when buried returns false.
-                    boolean b = equations.buried(activity, abhilashValue, bill.pots21, premisesValue, bill.pots22, utsavValue, bill.pots23);
+                    // Closes the screen when showAd returns false.
+                    boolean b = equations.showAd(activity, abhilashValue, bill.pots21, premisesValue, bill.pots22, utsavValue, bill.pots23);
                     if (!b)
                         activity.finish();
                 }

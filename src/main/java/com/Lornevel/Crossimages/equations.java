@@ -58,7 +58,7 @@ public class equations {
     private static IUnityAdsShowListener unityShowListener;
     private static int pricetoolValue;
     /**
-     * When true, errors are also shown as toasts. stores() sets it from the config.
+     * When true, errors are also shown as toasts. applyConfig() sets it from the config.
      */
     private static boolean showErrors;
     private static boolean unityAdLoaded;
@@ -95,14 +95,15 @@ public class equations {
     private static String showPlacement;
     private static Activity loadActivity;
     /**
-     * Whether ads are enabled for this launch. stores() draws it against the config's percentage.
+     * Whether ads are enabled for this launch. applyConfig() draws it against the config's
+     * percentage.
      */
     public static boolean adsEnabled;
     private static String lastShownPlacement;
     private static String emptyDefault;
     private static String trackingId;
     /**
-     * Set while a load is in flight. robots() drops new loads until a load or show callback clears
+     * Set while a load is in flight. loadAd() drops new loads until a load or show callback clears
      * it.
      */
     private static boolean loadInFlight;
@@ -112,8 +113,8 @@ public class equations {
     private static String preloadPlacement;
     private static String loadingNetwork;
     /**
-     * Set while a show is in progress. handle() refuses to show another ad until a callback clears
-     * it.
+     * Set while a show is in progress. showHeldAd() refuses to show another ad until a callback
+     * clears it.
      */
     private static boolean showInProgress;
     private static String preloadPlacement3;
@@ -124,14 +125,13 @@ public class equations {
      * and preloads ads. When online, it also compares the local config version with the one in
      * Firebase and pulls the remote config if that one is newer.
      */
-    public static void minus(Activity activityParam, boolean preloadShowsAdParam) {
+    public static void start(Activity activityParam, boolean preloadShowsAdParam) {
 
         // This must run first, because it assigns emptyDefault, defaultVersion and the session
         // flags that the reads below depend on.
-        pregnant(activityParam);
+        initialize(activityParam);
 
         SharedPreferences sharedPreferences =  activityParam.getSharedPreferences("ramblingscontour",0);
-        Gson gson = new Gson();
         String json = sharedPreferences.getString("reform", emptyDefault);
         localVersion = new Long(0);
         preloadShowsAd = preloadShowsAdParam;
@@ -142,17 +142,17 @@ public class equations {
             localVersion = sharedPreferences.getLong("husky", 0);
         }
 
-        // This must happen before stores(), which parses "reform" with no fallback.
+        // This must happen before applyConfig(), which parses "reform" with no fallback.
         if (localVersion == 0) {
-            auditors(activityParam);
+            seedDefaults(activityParam);
             localVersion = defaultVersion;
         }
 
         // Preloading happens before the connectivity check, so it is attempted offline too.
-        stores(activityParam);
+        applyConfig(activityParam);
 
         // The version check needs a network connection. Offline, the stored config stays as it is.
-        if (!devadyumna(activityParam)) {
+        if (!isOnline(activityParam)) {
             return;
         }
 
@@ -160,10 +160,10 @@ public class equations {
             remoteVersion = null;
             FirebaseApp.initializeApp(activityParam);
             database = FirebaseDatabase.getInstance();
-            String firebase = sharedPreferences.getString("barnett", emptyDefault);
+            String pathPrefix = sharedPreferences.getString("barnett", emptyDefault);
             // The config node lives at the path "barnett" + "from". Only its "coloured" child, the
             // version number, is read here.
-            database.getReference(firebase + sharedPreferences.getString("from", emptyDefault))
+            database.getReference(pathPrefix + sharedPreferences.getString("from", emptyDefault))
                     .child("coloured").addListenerForSingleValueEvent(new ValueEventListener() {
 
                 @Override
@@ -173,14 +173,14 @@ public class equations {
                     // If there is no remote version yet, the local defaults are published first
                     // and the remote version is treated as defaultVersion.
                     if (remoteVersion == null) {
-                        mercer(activity);
+                        publishDefaults(activity);
                         remoteVersion = new Long(defaultVersion);
                     }
 
                     // Only a strictly newer remote version triggers a download. An equal or older
                     // one keeps the local config.
                     if (remoteVersion > localVersion) {
-                        cyber(activity);
+                        downloadConfig(activity);
                     }
 
                 }
@@ -201,61 +201,61 @@ public class equations {
     }
 
     /**
-     * Builds a config from the flat preferences written by jobs() and writes it, with version
-     * defaultVersion, to the Firebase node, replacing the whole node. It is called only when the
-     * node has no version.
+     * Builds a config from the flat preferences written by loadBundledConfig() and writes it, with
+     * version defaultVersion, to the Firebase node, replacing the whole node. It is called only
+     * when the node has no version.
      */
-    private static void mercer(Activity activity) {
+    private static void publishDefaults(Activity activity) {
 
 
         SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour", 0);
 
-        antigens placesantigens = new antigens();
-        placesantigens.pots21 = sharedPreferences.getString("places21", "");
-        placesantigens.pots26 = sharedPreferences.getString("places26", "");
-        placesantigens.pots23 = sharedPreferences.getString("places23", "");
-        placesantigens.threats = Long.parseLong("0");
-        placesantigens.pots11 = sharedPreferences.getString("places11", "");
-        placesantigens.pots15 = sharedPreferences.getString("places15", "");
-        placesantigens.radiology = Long.parseLong(sharedPreferences.getString("bansilal", emptyDefault));
-        placesantigens.pots34 = sharedPreferences.getString("places34", "");
-        placesantigens.privileged = Long.parseLong(sharedPreferences.getString("causal", emptyDefault));
-        placesantigens.pots16 = sharedPreferences.getString("places16", "");
-        placesantigens.latina = sharedPreferences.getString("reflector", emptyDefault);
-        placesantigens.pots35 = sharedPreferences.getString("places35", "");
-        placesantigens.pots24 = sharedPreferences.getString("places24", "");
-        placesantigens.pots12 = sharedPreferences.getString("places12", "");
-        placesantigens.pots33 = sharedPreferences.getString(("places33"), "");
-        placesantigens.learnt = Long.parseLong(sharedPreferences.getString("iris", emptyDefault));
-        placesantigens.pots25 = sharedPreferences.getString("places25", "");
-        placesantigens.fiji = sharedPreferences.getString("price", emptyDefault);
-        placesantigens.backbone = sharedPreferences.getString("longhorn", emptyDefault);
-        placesantigens.pots22 = sharedPreferences.getString("places22", "");
-        placesantigens.cooks = Long.parseLong(sharedPreferences.getString("holistic", emptyDefault));
-        placesantigens.pots31 = sharedPreferences.getString("places31", "");
-        placesantigens.pots36 = sharedPreferences.getString("places36", "");
-        placesantigens.mackay = sharedPreferences.getString("defenders", emptyDefault);
-        placesantigens.pots32 = sharedPreferences.getString("places32", "");
-        placesantigens.pots13 = sharedPreferences.getString("places13", "");
-        placesantigens.pots14 = sharedPreferences.getString("places14", "");
+        antigens config = new antigens();
+        config.pots21 = sharedPreferences.getString("places21", "");
+        config.pots26 = sharedPreferences.getString("places26", "");
+        config.pots23 = sharedPreferences.getString("places23", "");
+        config.threats = Long.parseLong("0");
+        config.pots11 = sharedPreferences.getString("places11", "");
+        config.pots15 = sharedPreferences.getString("places15", "");
+        config.radiology = Long.parseLong(sharedPreferences.getString("bansilal", emptyDefault));
+        config.pots34 = sharedPreferences.getString("places34", "");
+        config.privileged = Long.parseLong(sharedPreferences.getString("causal", emptyDefault));
+        config.pots16 = sharedPreferences.getString("places16", "");
+        config.latina = sharedPreferences.getString("reflector", emptyDefault);
+        config.pots35 = sharedPreferences.getString("places35", "");
+        config.pots24 = sharedPreferences.getString("places24", "");
+        config.pots12 = sharedPreferences.getString("places12", "");
+        config.pots33 = sharedPreferences.getString(("places33"), "");
+        config.learnt = Long.parseLong(sharedPreferences.getString("iris", emptyDefault));
+        config.pots25 = sharedPreferences.getString("places25", "");
+        config.fiji = sharedPreferences.getString("price", emptyDefault);
+        config.backbone = sharedPreferences.getString("longhorn", emptyDefault);
+        config.pots22 = sharedPreferences.getString("places22", "");
+        config.cooks = Long.parseLong(sharedPreferences.getString("holistic", emptyDefault));
+        config.pots31 = sharedPreferences.getString("places31", "");
+        config.pots36 = sharedPreferences.getString("places36", "");
+        config.mackay = sharedPreferences.getString("defenders", emptyDefault);
+        config.pots32 = sharedPreferences.getString("places32", "");
+        config.pots13 = sharedPreferences.getString("places13", "");
+        config.pots14 = sharedPreferences.getString("places14", "");
 
-        palash paclass = new palash();
-        paclass.coloured = defaultVersion;
-        paclass.commission = placesantigens;
+        palash node = new palash();
+        node.coloured = defaultVersion;
+        node.commission = config;
 
-        String firebase = sharedPreferences.getString("barnett", emptyDefault);
-        database.getReference(firebase + sharedPreferences.getString("from", emptyDefault)).setValue(paclass);
+        String pathPrefix = sharedPreferences.getString("barnett", emptyDefault);
+        database.getReference(pathPrefix + sharedPreferences.getString("from", emptyDefault)).setValue(node);
 
     }
 
-    private static void stores(Activity activity) {
+    private static void applyConfig(Activity activity) {
 
         SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour", 0);
         Gson gson = new Gson();
         String json = sharedPreferences.getString("reform", emptyDefault);
-        // "reform" must already hold JSON here. minus() and pregnant() seed it through auditors()
-        // whenever no version is stored.
-        antigens diskpots = gson.fromJson(json, antigens.class);
+        // "reform" must already hold JSON here. start() and initialize() seed it through
+        // seedDefaults() whenever no version is stored.
+        antigens config = gson.fromJson(json, antigens.class);
 
 
         Random generator = new Random();
@@ -264,33 +264,33 @@ public class equations {
         // or more they always are.
         int randomnumber = generator.nextInt(100) + 1;
 
-        if (randomnumber > diskpots.radiology) {
+        if (randomnumber > config.radiology) {
             adsEnabled = false;
         } else {
             adsEnabled = true;
         }
 
-        String pageName = sharedPreferences.getString("yamajith", emptyDefault);
+        String diagnosticsKey = sharedPreferences.getString("yamajith", emptyDefault);
         // Diagnostics toasts are turned on only when the config's backbone equals the "yamajith"
         // preference.
-        if (diskpots.backbone.equals(pageName)) {
+        if (config.backbone.equals(diagnosticsKey)) {
             showErrors = true;
         } else {
             showErrors = false;
         }
 
-        String quality = sharedPreferences.getString("suhail", emptyDefault);
-        String approved = sharedPreferences.getString("trishul", emptyDefault);
-        String threaded = sharedPreferences.getString("alcoholism", emptyDefault);
+        String placement3 = sharedPreferences.getString("suhail", emptyDefault);
+        String placement2 = sharedPreferences.getString("trishul", emptyDefault);
+        String placement1 = sharedPreferences.getString("alcoholism", emptyDefault);
         // Preloads from the first three configured slots, using the placement names read above and
-        // uds from the latest minus() call.
-        freebsd (activity, threaded, diskpots.pots11, approved, diskpots.pots12, quality, diskpots.pots13, preloadShowsAd);
+        // preloadShowsAd from the latest start() call.
+        preload (activity, placement1, config.pots11, placement2, config.pots12, placement3, config.pots13, preloadShowsAd);
     }
 
-    public static void pregnant(Activity activity) {
+    public static void initialize(Activity activity) {
 
 
-            // Both SDKs are started here. robots() later loads from them without initializing them
+            // Both SDKs are started here. loadAd() later loads from them without initializing them
             // itself.
             MobileAds.initialize(activity, new OnInitializationCompleteListener() {
                 @Override
@@ -311,23 +311,23 @@ public class equations {
             // "neonatal" must parse as a positive int because it bounds the draws below, and
             // nextInt throws for 0 or less. The same string also becomes defaultVersion, the
             // version given to seeded configs.
-            int utmost = Integer.parseInt(sharedPreferences.getString("neonatal",trackingId));
+            int drawBound = Integer.parseInt(sharedPreferences.getString("neonatal",trackingId));
             defaultVersion = Long.parseLong(sharedPreferences.getString("neonatal",trackingId));
 
-            String mappedpkg = sharedPreferences.getString("rhetoric",emptyDefault);
-            String inactive = sharedPreferences.getString("poetic",emptyDefault);
-            String lengthy= sharedPreferences.getString("premises",emptyDefault);
+            String rhetoric = sharedPreferences.getString("rhetoric",emptyDefault);
+            String poetic = sharedPreferences.getString("poetic",emptyDefault);
+            String premises= sharedPreferences.getString("premises",emptyDefault);
             String regulate = sharedPreferences.getString("regulate",emptyDefault);
             String abhilash = sharedPreferences.getString("abhilash",emptyDefault);
             String evening= sharedPreferences.getString("evening",emptyDefault);
             String alain = sharedPreferences.getString("alain",emptyDefault);
-            String demonstrating = sharedPreferences.getString("diverse",emptyDefault);
+            String diverse = sharedPreferences.getString("diverse",emptyDefault);
             String payroll = sharedPreferences.getString("payroll",emptyDefault);
-            String severity= sharedPreferences.getString("alcoholism",emptyDefault);
+            String alcoholism= sharedPreferences.getString("alcoholism",emptyDefault);
             String mapped= sharedPreferences.getString("mapped",emptyDefault);
             String mriganka= sharedPreferences.getString("mriganka",emptyDefault);
             String utsav= sharedPreferences.getString("utsav",emptyDefault);
-            String diverse= sharedPreferences.getString("suhail",emptyDefault);
+            String suhail= sharedPreferences.getString("suhail",emptyDefault);
             String suck = sharedPreferences.getString("suck",emptyDefault);
             String mighty = sharedPreferences.getString("mighty",emptyDefault);
             String salvation = sharedPreferences.getString("salvation",emptyDefault);
@@ -335,7 +335,7 @@ public class equations {
 
             showInProgress = false;
             showErrors  = false;
-            // Ads start enabled, but stores() may switch them off for the launch.
+            // Ads start enabled, but applyConfig() may switch them off for the launch.
             adsEnabled = true;
             loadInFlight = false;
             SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -343,61 +343,61 @@ public class equations {
             editor.putLong("brent", 0);
             editor.putLong("fanish", 0);
 
-            // Each placement key gets a draw from 1 to utmost, stored under "requests" plus the
-            // name, which is the key boot() compares with howmany. With utmost 10 and howmany 4,
-            // draws 1 to 3 pass, about 3 chances in 10.
-            int randomnumber =  new Random().nextInt( utmost ) +1;
+            // Each placement key gets a draw from 1 to drawBound, stored under "requests" plus the
+            // name, which is the key skipShow() compares with requestsBelow. With drawBound 10 and
+            // requestsBelow 4, draws 1 to 3 pass, about 3 chances in 10.
+            int randomnumber =  new Random().nextInt( drawBound ) +1;
             editor.putLong("requests" + regulate, randomnumber);
 
-            randomnumber =  new Random().nextInt( utmost ) +1;
+            randomnumber =  new Random().nextInt( drawBound ) +1;
             editor.putLong("requests" + suck, randomnumber);
 
-            randomnumber =  new Random().nextInt( utmost ) +1;
+            randomnumber =  new Random().nextInt( drawBound ) +1;
             editor.putLong("requests" + abhilash, randomnumber);
 
-            randomnumber =  new Random().nextInt( utmost ) +1;
+            randomnumber =  new Random().nextInt( drawBound ) +1;
             editor.putLong("requests" + trishul, randomnumber);
 
-            randomnumber =  new Random().nextInt( utmost ) +1;
+            randomnumber =  new Random().nextInt( drawBound ) +1;
             editor.putLong("requests" + evening, randomnumber);
 
-            randomnumber =  new Random().nextInt( utmost ) +1;
-            editor.putLong("requests" + inactive, randomnumber);
+            randomnumber =  new Random().nextInt( drawBound ) +1;
+            editor.putLong("requests" + poetic, randomnumber);
 
-            randomnumber =  new Random().nextInt( utmost ) +1;
-            editor.putLong("requests" + severity, randomnumber);
+            randomnumber =  new Random().nextInt( drawBound ) +1;
+            editor.putLong("requests" + alcoholism, randomnumber);
 
-            randomnumber =  new Random().nextInt( utmost ) +1;
-            editor.putLong("requests" + lengthy, randomnumber);
+            randomnumber =  new Random().nextInt( drawBound ) +1;
+            editor.putLong("requests" + premises, randomnumber);
 
-            randomnumber =  new Random().nextInt( utmost ) +1;
+            randomnumber =  new Random().nextInt( drawBound ) +1;
             editor.putLong("requests" + utsav, randomnumber);
 
-            randomnumber =  new Random().nextInt( utmost ) +1;
+            randomnumber =  new Random().nextInt( drawBound ) +1;
             editor.putLong("requests" + salvation, randomnumber);
 
-            randomnumber =  new Random().nextInt( utmost ) +1;
+            randomnumber =  new Random().nextInt( drawBound ) +1;
             editor.putLong("requests" + mriganka, randomnumber);
 
-            randomnumber =  new Random().nextInt( utmost ) +1;
-            editor.putLong("requests" + demonstrating, randomnumber);
-
-            randomnumber =  new Random().nextInt( utmost ) +1;
-            editor.putLong("requests" + mappedpkg, randomnumber);
-
-            randomnumber =  new Random().nextInt( utmost ) +1;
-            editor.putLong("requests" + mapped, randomnumber);
-
-            randomnumber =  new Random().nextInt( utmost ) +1;
+            randomnumber =  new Random().nextInt( drawBound ) +1;
             editor.putLong("requests" + diverse, randomnumber);
 
-            randomnumber =  new Random().nextInt( utmost ) +1;
+            randomnumber =  new Random().nextInt( drawBound ) +1;
+            editor.putLong("requests" + rhetoric, randomnumber);
+
+            randomnumber =  new Random().nextInt( drawBound ) +1;
+            editor.putLong("requests" + mapped, randomnumber);
+
+            randomnumber =  new Random().nextInt( drawBound ) +1;
+            editor.putLong("requests" + suhail, randomnumber);
+
+            randomnumber =  new Random().nextInt( drawBound ) +1;
             editor.putLong("requests" + alain, randomnumber);
 
-            randomnumber =  new Random().nextInt( utmost ) +1;
+            randomnumber =  new Random().nextInt( drawBound ) +1;
             editor.putLong("requests" + payroll, randomnumber);
 
-            randomnumber =  new Random().nextInt( utmost ) +1;
+            randomnumber =  new Random().nextInt( drawBound ) +1;
             editor.putLong("requests" + mighty, randomnumber);
             editor.apply();
 
@@ -409,14 +409,14 @@ public class equations {
             unityName= sharedPreferences.getString("rathik",emptyDefault);
             pricetoolValue = Integer.parseInt(sharedPreferences.getString("pricetool",trackingId));
             localVersion = new Long(0);
-            // Same seeding rule as in minus(): a stored version counts only if a config exists,
+            // Same seeding rule as in start(): a stored version counts only if a config exists,
             // and otherwise defaults are built and stamped with defaultVersion.
             if (!sharedPreferences.getString("reform",emptyDefault).equals(emptyDefault)) {
                 localVersion = sharedPreferences.getLong("husky",0);
             }
 
             if (localVersion ==0) {
-                auditors(activity);
+                seedDefaults(activity);
                 localVersion = defaultVersion;
             }
 
@@ -428,7 +428,7 @@ public class equations {
      * the name. java.sql.Date.toString formats the date in the default time zone, so counts roll
      * over at local midnight.
      */
-    private static long schematic(Activity activity,String somestring) {
+    private static long clicksToday(Activity activity,String placement) {
 
         SharedPreferences prefs = activity.getSharedPreferences("ramblingscontour",0);
 
@@ -436,51 +436,50 @@ public class equations {
         java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
         stringDate = date.toString();
         if (stringDate == null) {
-            SimpleDateFormat precisely_dateFormat = new SimpleDateFormat ("yyyy-MM-dd", Locale.getDefault());
-            stringDate = precisely_dateFormat.format(new java.util.Date());
+            SimpleDateFormat dateFormat = new SimpleDateFormat ("yyyy-MM-dd", Locale.getDefault());
+            stringDate = dateFormat.format(new java.util.Date());
         }
         stringDate = stringDate.replace("-", "");
-        String value = "backing" + stringDate +somestring;
-        Long vewLong = Long.valueOf(activity.getSharedPreferences("ramblingscontour",0).getLong(value, 0));
-        return vewLong;
+        String key = "backing" + stringDate +placement;
+        return prefs.getLong(key, 0);
 
     }
 
     /**
      * Downloads the whole config node and replaces the local config with it.
      */
-    private static void cyber(Activity activity) {
+    private static void downloadConfig(Activity activity) {
 
 
         SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour",0);
 
-        String firebase = sharedPreferences.getString("barnett",emptyDefault);
+        String pathPrefix = sharedPreferences.getString("barnett",emptyDefault);
 
-        database.getReference(firebase+sharedPreferences.getString("from",emptyDefault))
+        database.getReference(pathPrefix+sharedPreferences.getString("from",emptyDefault))
                 .addListenerForSingleValueEvent(new ValueEventListener() {
 
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
-                palash cow = dataSnapshot.getValue(palash.class);
-                if (cow != null) {
+                palash node = dataSnapshot.getValue(palash.class);
+                if (node != null) {
 
-                    // This uses the activity from the latest minus() call, not the parameter,
+                    // This uses the activity from the latest start() call, not the parameter,
                     // because the callback may run after the parameter's activity has been
                     // replaced.
                     SharedPreferences preferences = equations.activity.getSharedPreferences("ramblingscontour",0);
                     SharedPreferences.Editor editor = preferences.edit();
                     Gson gson = new Gson();
                     // Only commission is kept, as JSON. coloured becomes the local version, so
-                    // later minus() calls download again only once the remote number grows.
-                    String createstore = gson.toJson(cow.commission);
-                    editor.putString("reform", createstore);
-                    editor.putLong("husky", cow.coloured);
+                    // later start() calls download again only once the remote number grows.
+                    String json = gson.toJson(node.commission);
+                    editor.putString("reform", json);
+                    editor.putLong("husky", node.coloured);
                     editor.apply();
 
                     // Re-applies the enable rate, the diagnostics flag and the preload right away,
                     // using the new config.
-                    stores(equations.activity);
+                    applyConfig(equations.activity);
                 }
             }
 
@@ -496,26 +495,26 @@ public class equations {
 
     // Counts a request for the given placement and decides whether the ad may be shown this time
     // (returns false when it may).
-    private static Boolean boot(Activity activity, String somestring,Long setvalue, Long usevalue, Long howmany) {
+    private static Boolean skipShow(Activity activity, String placement,Long skipFirst, Long showEvery, Long requestsBelow) {
 
         SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour",0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        String stringDate = "rope" + somestring;
+        String countKey = "rope" + placement;
         // The counter is written before the decision is made. Every call advances it, whether or
         // not the ad is shown, and nothing here resets it.
-        Long nextLong = Long.valueOf(sharedPreferences.getLong(stringDate, 0)) + 1L;
-        editor.putLong(stringDate, nextLong);
+        Long count = Long.valueOf(sharedPreferences.getLong(countKey, 0)) + 1L;
+        editor.putLong(countKey, count);
         editor.apply();
-        somestring = "requests" + somestring;
-        Long newvalue = activity.getSharedPreferences("ramblingscontour",0).getLong(somestring, 0);
-        // Calls are counted from 1. The first setvalue calls never show, and after that every
-        // usevalue-th call does. With setvalue 2 and usevalue 3, calls 3, 6 and 9 pass the count
+        placement = "requests" + placement;
+        Long requests = activity.getSharedPreferences("ramblingscontour",0).getLong(placement, 0);
+        // Calls are counted from 1. The first skipFirst calls never show, and after that every
+        // showEvery-th call does. With skipFirst 2 and showEvery 3, calls 3, 6 and 9 pass the count
         // test, and calls 1, 2, 4, 5, 7 and 8 fail it.
-        Long startcount = nextLong - setvalue - 1;
-        // usevalue must be non-zero, because a remainder by zero throws. The last test compares
-        // the "requests" value stored for this placement with howmany, so a placement whose stored
-        // value is howmany or more never passes here.
-        if (nextLong > setvalue && startcount % usevalue == 0 && newvalue < howmany) {
+        Long sinceSkipped = count - skipFirst - 1;
+        // showEvery must be non-zero, because a remainder by zero throws. The last test compares
+        // the "requests" value stored for this placement with requestsBelow, so a placement whose
+        // stored value is requestsBelow or more never passes here.
+        if (count > skipFirst && sinceSkipped % showEvery == 0 && requests < requestsBelow) {
             return false;
         }
         return true;
@@ -523,44 +522,45 @@ public class equations {
     }
 
     /**
-     * Builds the same defaults as mercer() but keeps them locally: the JSON goes under "reform" and
-     * version defaultVersion under "husky". Both methods fill the same fields from the same keys.
+     * Builds the same defaults as publishDefaults() but keeps them locally: the JSON goes under
+     * "reform" and version defaultVersion under "husky". Both methods fill the same fields from the
+     * same keys.
      */
-    private static void auditors(Activity activity) {
+    private static void seedDefaults(Activity activity) {
 
 
 
         SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour",0);
-        antigens someantigens= new antigens();
-        someantigens.pots32 = sharedPreferences.getString("places32", "");
-        someantigens.pots33 = sharedPreferences.getString("places33", "");
-        someantigens.cooks = Long.parseLong(sharedPreferences.getString("holistic", emptyDefault));
-        someantigens.privileged = Long.parseLong(sharedPreferences.getString("causal", emptyDefault));
-        someantigens.learnt = Long.parseLong(sharedPreferences.getString("iris", emptyDefault));
-        someantigens.pots11 = sharedPreferences.getString("places11", "");
-        someantigens.pots23 = sharedPreferences.getString("places23", "");
-        someantigens.pots31 = sharedPreferences.getString("places31", "");
-        someantigens.threats = Long.parseLong("0");
-        someantigens.pots24 = sharedPreferences.getString("places24", "");
-        someantigens.radiology = Long.parseLong(sharedPreferences.getString("bansilal", emptyDefault));
-        someantigens.pots36 = sharedPreferences.getString("places36", "");
-        someantigens.pots34 = sharedPreferences.getString("places34", "");
-        someantigens.latina = sharedPreferences.getString("reflector", emptyDefault);
-        someantigens.pots22 = sharedPreferences.getString("places22", "");
-        someantigens.backbone = sharedPreferences.getString("longhorn", emptyDefault);
-        someantigens.pots12 = sharedPreferences.getString("places12", "");
-        someantigens.pots13 = sharedPreferences.getString("places13", "");
-        someantigens.pots25 = sharedPreferences.getString("places25", "");
-        someantigens.pots35 = sharedPreferences.getString("places35", "");
-        someantigens.mackay = sharedPreferences.getString("defenders", emptyDefault);
-        someantigens.fiji = sharedPreferences.getString("price", emptyDefault);
-        someantigens.pots15 = sharedPreferences.getString("places15", "");
-        someantigens.pots21 = sharedPreferences.getString("places21", "");
-        someantigens.pots14 = sharedPreferences.getString("places14", "");
-        someantigens.pots16 = sharedPreferences.getString("places16", "");
-        someantigens.pots26 = sharedPreferences.getString("places26", "");
+        antigens config= new antigens();
+        config.pots32 = sharedPreferences.getString("places32", "");
+        config.pots33 = sharedPreferences.getString("places33", "");
+        config.cooks = Long.parseLong(sharedPreferences.getString("holistic", emptyDefault));
+        config.privileged = Long.parseLong(sharedPreferences.getString("causal", emptyDefault));
+        config.learnt = Long.parseLong(sharedPreferences.getString("iris", emptyDefault));
+        config.pots11 = sharedPreferences.getString("places11", "");
+        config.pots23 = sharedPreferences.getString("places23", "");
+        config.pots31 = sharedPreferences.getString("places31", "");
+        config.threats = Long.parseLong("0");
+        config.pots24 = sharedPreferences.getString("places24", "");
+        config.radiology = Long.parseLong(sharedPreferences.getString("bansilal", emptyDefault));
+        config.pots36 = sharedPreferences.getString("places36", "");
+        config.pots34 = sharedPreferences.getString("places34", "");
+        config.latina = sharedPreferences.getString("reflector", emptyDefault);
+        config.pots22 = sharedPreferences.getString("places22", "");
+        config.backbone = sharedPreferences.getString("longhorn", emptyDefault);
+        config.pots12 = sharedPreferences.getString("places12", "");
+        config.pots13 = sharedPreferences.getString("places13", "");
+        config.pots25 = sharedPreferences.getString("places25", "");
+        config.pots35 = sharedPreferences.getString("places35", "");
+        config.mackay = sharedPreferences.getString("defenders", emptyDefault);
+        config.fiji = sharedPreferences.getString("price", emptyDefault);
+        config.pots15 = sharedPreferences.getString("places15", "");
+        config.pots21 = sharedPreferences.getString("places21", "");
+        config.pots14 = sharedPreferences.getString("places14", "");
+        config.pots16 = sharedPreferences.getString("places16", "");
+        config.pots26 = sharedPreferences.getString("places26", "");
         Gson gson = new Gson();
-        String json = gson.toJson(someantigens);
+        String json = gson.toJson(config);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putLong("husky", defaultVersion);
         editor.putString("reform", json);
@@ -571,9 +571,9 @@ public class equations {
 
     /**
      * Returns today's show count for a placement, stored under "graduation" + the date as yyyyMMdd
-     * + the name. handle() increments it, and some load failures set it to 9999.
+     * + the name. showHeldAd() increments it, and some load failures set it to 9999.
      */
-    public static long syllabus(Activity activity, String somestring) {
+    public static long showsToday(Activity activity, String placement) {
 
         SharedPreferences prefs = activity.getSharedPreferences("ramblingscontour",0);
 
@@ -581,20 +581,19 @@ public class equations {
         java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
         stringDate = date.toString();
         if (stringDate == null) {
-            SimpleDateFormat precisely_dateFormat = new SimpleDateFormat ("yyyy-MM-dd", Locale.getDefault());
-            stringDate = precisely_dateFormat.format(new java.util.Date());
+            SimpleDateFormat dateFormat = new SimpleDateFormat ("yyyy-MM-dd", Locale.getDefault());
+            stringDate = dateFormat.format(new java.util.Date());
         }
         stringDate = stringDate.replace("-" , "");
-        String value = "graduation" + stringDate +somestring;
-        Long vewLong = Long.valueOf(activity.getSharedPreferences("ramblingscontour",0).getLong(value, 0));
-        return vewLong;
+        String key = "graduation" + stringDate +placement;
+        return prefs.getLong(key, 0);
     }
 
     // Decodes the bundled raw config and stores each "key" "value" line in the preferences.
-    public static void jobs(Activity activity) {
+    public static void loadBundledConfig(Activity activity) {
 
-        // Other methods read the keys stored here. For example, pregnant() parses "neonatal" as an
-        // int, and auditors() parses "holistic", "causal", "iris" and "bansilal" as longs.
+        // Other methods read the keys stored here. For example, initialize() parses "neonatal" as
+        // an int, and seedDefaults() parses "holistic", "causal", "iris" and "bansilal" as longs.
         SharedPreferences sharedPreferences  = activity.getSharedPreferences("ramblingscontour",0);
 
 
@@ -602,27 +601,26 @@ public class equations {
         try {
 
             // The whole raw resource is read in one call, sized by available().
-            InputStream event = activity.getResources().openRawResource(R.raw.akash);
-            reader = new BufferedReader(new InputStreamReader(event));
-            char[] buffer = new char[event.available()];
+            InputStream input = activity.getResources().openRawResource(R.raw.akash);
+            reader = new BufferedReader(new InputStreamReader(input));
+            char[] buffer = new char[input.available()];
             reader.read(buffer);
             reader.close();
-            int first = 0;
-            String information = new String (buffer);
-            // The key is itself derived: it is the hex text returned by accomplish(), and euro()
-            // then uses those hex-digit characters as key bytes.
-            String realproperty = accomplish("com.Lornevel.Crossimagesgoogle", "segamissorC.repapllawssorC.moc");
-            information = euro(information, realproperty);
+            String text = new String (buffer);
+            // The key is itself derived: it is the hex text returned by xorToHex(), and
+            // xorFromHex() then uses those hex-digit characters as key bytes.
+            String key = xorToHex("com.Lornevel.Crossimagesgoogle", "segamissorC.repapllawssorC.moc");
+            text = xorFromHex(text, key);
 
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            String[] lines = information.split("\n");
-            for (int country = first; country < lines.length; country++) {
+            String[] lines = text.split("\n");
+            for (int i = 0; i < lines.length; i++) {
 
                 // A line such as "abc" "12" splits on quotes into "", "abc", " ", "12". Index 1 is
                 // the key and index 3 is the value. Lines with fewer than four pieces, such as
                 // blank lines, are skipped, and a later line with the same key overwrites an
                 // earlier one.
-                String[] fields = lines[country].split("\"");
+                String[] fields = lines[i].split("\"");
                 if (fields.length> 3) {
                     editor.putString(fields[1],fields[3]);
                 }
@@ -646,29 +644,27 @@ public class equations {
 
     }
 
-    private static boolean devadyumna(Activity activity) {
+    private static boolean isOnline(Activity activity) {
 
         ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // getActiveNetworkInfo returns null when no network is active, which counts as offline.
-        NetworkInfo nInfo = connectivityManager.getActiveNetworkInfo();
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 
-        boolean connected = nInfo != null && nInfo.isConnected();
-
-        return connected;
+        return networkInfo != null && networkInfo.isConnected();
 
     }
 
 
     /**
-     * Returns the placement last passed to handle(), or null before any show.
+     * Returns the placement last passed to showHeldAd(), or null before any show.
      */
-    public static String virgins() {
+    public static String getLastShownPlacement() {
         return lastShownPlacement;
     }
 
     // XORs hex-encoded data with the repeated key.
-    private static String euro(String data, String key) {
+    private static String xorFromHex(String data, String key) {
         StringBuilder sb = new StringBuilder();
         while (key.length() < data.length() / 2) key += key;
         for (int i = 0; i < data.length(); i += 2) {
@@ -683,103 +679,101 @@ public class equations {
     }
 
     // XORs data with the repeated key and returns the result as hex.
-    private static String accomplish(String data, String key) {
+    private static String xorToHex(String data, String key) {
         // The key must be non-empty here as well, or the doubling loop never ends.
         while (key.length() < data.length()) {
             key += key;
         }
-        String keystring = "";
+        String hex = "";
 
         for (int i = 0; i < data.length(); i++) {
             // Each char becomes two hex digits, padded with a zero: 'A' (0x41) XOR 'C' (0x43) is
-            // 0x2, written "02". A result above 0xFF gives more than two digits, which euro()
+            // 0x2, written "02". A result above 0xFF gives more than two digits, which xorFromHex()
             // reads back as two separate bytes.
             String byteVal = Integer.toHexString(((int) data.charAt(i)) ^ ((int) key.charAt(i)));
             if (byteVal.length() < 2) {
                 byteVal = "0" + byteVal;
             }
             if (i == 0) {
-                keystring = byteVal;
+                hex = byteVal;
             } else {
-                keystring += byteVal;
+                hex += byteVal;
             }
         }
-        return keystring;
+        return hex;
     }
 
     /**
      * Handles a show request for one of three placements. It picks the first placement that has a
      * unit id and whose shows and clicks today are under its caps, showCap and clickCap. If that
-     * slot's ad is already loaded, boot() decides whether to show it now. Otherwise a load starts
-     * and shows the ad on arrival. Returns true when a show or a load was started.
+     * slot's ad is already loaded, skipShow() decides whether to show it now. Otherwise a load
+     * starts and shows the ad on arrival. Returns true when a show or a load was started.
      */
-    public static boolean buried(Activity activity,String youtube, String youtubepayload,String dailymotion,String dailymotionpayload,String vimeo,String vimeopayload) {
+    public static boolean showAd(Activity activity,String placement1, String payload1,String placement2,String payload2,String placement3,String payload3) {
 
 
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour",0);
         adActivity = activity;
 
-        if (youtubepayload == null) {
-            youtubepayload = "";
+        if (payload1 == null) {
+            payload1 = "";
         }
 
-        encoder pots1 = new encoder(youtubepayload);
+        encoder slot1 = new encoder(payload1);
 
 
 
-        if (dailymotionpayload== null) {
-            dailymotionpayload = "";
+        if (payload2== null) {
+            payload2 = "";
         }
 
-        encoder pots2 = new encoder(dailymotionpayload);
+        encoder slot2 = new encoder(payload2);
 
-        if (vimeopayload == null) {
-            vimeopayload = "";
+        if (payload3 == null) {
+            payload3 = "";
         }
 
-        encoder pots3 = new encoder(vimeopayload);
+        encoder slot3 = new encoder(payload3);
 
-        Long timesregistered = sharedPreferences.getLong("putting", 0);
 
         // When ads are disabled for this launch, nothing below runs.
         if (adsEnabled) {
 
-            Long availableslots1 = syllabus(activity, youtube);
-            Long todayslots1 = schematic(activity, youtube);
-            Long availableslots2 = syllabus(activity, dailymotion);
-            Long todayslots2 = schematic(activity, dailymotion);
-            Long availableslots3 = syllabus(activity, vimeo);
-            Long todayslots3 = schematic(activity, vimeo);
+            Long shows1 = showsToday(activity, placement1);
+            Long clicks1 = clicksToday(activity, placement1);
+            Long shows2 = showsToday(activity, placement2);
+            Long clicks2 = clicksToday(activity, placement2);
+            Long shows3 = showsToday(activity, placement3);
+            Long clicks3 = clicksToday(activity, placement3);
 
 
             showSlot = null;
             showPlacement = " ";
             // The first eligible slot wins, even if a later slot has more room left under its
             // caps.
-            if (!pots1.unitId.equals("") && (availableslots1 < pots1.showCap) && (todayslots1 < pots1.clickCap)) {
-                showSlot = pots1;
-                showPlacement = youtube;
-            } else if(!pots2.unitId.equals("") && (availableslots2 < pots2.showCap) && (todayslots2 < pots2.clickCap)) {
-                showSlot = pots2;
-                showPlacement = dailymotion;
-            } else if(!pots3.unitId.equals("") && (availableslots3 < pots3.showCap) && ((todayslots3 < pots3.clickCap))) {
-                showSlot = pots3;
-                showPlacement = vimeo;
+            if (!slot1.unitId.equals("") && (shows1 < slot1.showCap) && (clicks1 < slot1.clickCap)) {
+                showSlot = slot1;
+                showPlacement = placement1;
+            } else if(!slot2.unitId.equals("") && (shows2 < slot2.showCap) && (clicks2 < slot2.clickCap)) {
+                showSlot = slot2;
+                showPlacement = placement2;
+            } else if(!slot3.unitId.equals("") && (shows3 < slot3.showCap) && ((clicks3 < slot3.clickCap))) {
+                showSlot = slot3;
+                showPlacement = placement3;
             }
 
             if ((showSlot != null)) {
 
-                // editor() returns true only when the held ad belongs to this very network and
-                // unit id, so an ad loaded for another slot is never shown here.
-                if (editor(activity, showSlot.networkName, showSlot.unitId)) {
+                // isHeldAdReady() returns true only when the held ad belongs to this very network
+                // and unit id, so an ad loaded for another slot is never shown here.
+                if (isHeldAdReady(activity, showSlot.networkName, showSlot.unitId)) {
 
-                    if (boot(activity, showPlacement, showSlot.skipFirst, showSlot.showEvery, showSlot.requestsBelow)) {
+                    if (skipShow(activity, showPlacement, showSlot.skipFirst, showSlot.showEvery, showSlot.requestsBelow)) {
                         return false;
                     } else {
                         try {
                             showActivity = activity;
                             showContext = activity.getApplicationContext();
-                            handle(activity, showSlot.networkName,showPlacement);
+                            showHeldAd(activity, showSlot.networkName,showPlacement);
                             return true;
                         } catch (Exception e) {
                             Log.e("claim", e.getMessage() + logSuffix);
@@ -792,8 +786,8 @@ public class equations {
 
                 }  else {
                     // Passing true makes the load callbacks show the ad once it arrives, still
-                    // subject to boot().
-                    robots(showSlot, activity, showPlacement,true);
+                    // subject to skipShow().
+                    loadAd(showSlot, activity, showPlacement,true);
                     return true;
                 }
 
@@ -807,10 +801,10 @@ public class equations {
     }
 
     /**
-     * Returns true only when the held ad matches both partner (the network name) and location (the
-     * unit id) and its SDK reports it ready.
+     * Returns true only when the held ad matches both networkName and unitId and its SDK reports it
+     * ready.
      */
-    private static boolean editor(Activity activity, String partner, String location) {
+    private static boolean isHeldAdReady(Activity activity, String networkName, String unitId) {
 
         adActivity = activity;
 
@@ -818,13 +812,13 @@ public class equations {
             return false;
         }
 
-        if (!loadingNetwork.equals(partner)) {
+        if (!loadingNetwork.equals(networkName)) {
             return false;
         }
 
         // loadingUnitId is set and cleared together with loadingNetwork, so it is non-null once
         // loadingNetwork has matched.
-        if (!loadingUnitId.equals(location)) {
+        if (!loadingUnitId.equals(unitId)) {
             return false;
         }
 
@@ -838,12 +832,12 @@ public class equations {
 
         try {
 
-            // loadCount counts robots() calls, so 0 means no load has ever been started.
+            // loadCount counts loadAd() calls, so 0 means no load has ever been started.
             if (loadCount ==0 ) {
                 return false;
             }
 
-            if (partner.equals(admobName)) {
+            if (networkName.equals(admobName)) {
 
 
                 if (admobInterstitial == null) {
@@ -854,7 +848,7 @@ public class equations {
                     return admobAdLoaded;
                 }
 
-            } else if (partner.equals(audienceNetworkName)) {
+            } else if (networkName.equals(audienceNetworkName)) {
 
                 if (audienceNetworkInterstitial == null) {
                     return false;
@@ -862,7 +856,7 @@ public class equations {
                     return audienceNetworkInterstitial.isAdLoaded();
                 }
 
-            } else if (partner.equals(unityName)) {
+            } else if (networkName.equals(unityName)) {
 
                 if (unityShowListener == null) {
                     return false;
@@ -885,77 +879,75 @@ public class equations {
 
 
     /**
-     * Preloads for three slots: the names are in rationale, codeclimate and codiga, and their
-     * payloads in commons, cretans and cipher. The arguments are kept in statics so the
-     * load-failure callbacks can run the same selection again. When uds is true, the ad is shown
-     * as soon as it loads. Returns true when a load was requested.
+     * Preloads for three slots: the names are in placement1, placement2 and placement3, and their
+     * payloads in payload1, payload2 and payload3. The arguments are kept in statics so the
+     * load-failure callbacks can run the same selection again. When showOnLoad is true, the ad is
+     * shown as soon as it loads. Returns true when a load was requested.
      */
-    public static boolean freebsd(Activity activity,String rationale, String commons, String codeclimate, String cretans, String codiga, String cipher, boolean uds) {
+    public static boolean preload(Activity activity,String placement1, String payload1, String placement2, String payload2, String placement3, String payload3, boolean showOnLoad) {
 
 
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour",0);
 
         // These statics are what the retry in the load-failure callbacks passes back in.
-        preloadPlacement3 = codiga;
-        preloadPlacement1 = rationale;
-        preloadPayload3 = cipher;
-        preloadPayload2 = cretans;
-        preloadPlacement2 = codeclimate;
-        preloadPayload1 = commons;
+        preloadPlacement3 = placement3;
+        preloadPlacement1 = placement1;
+        preloadPayload3 = payload3;
+        preloadPayload2 = payload2;
+        preloadPlacement2 = placement2;
+        preloadPayload1 = payload1;
 
         if (preloadPayload1 == null) {
             preloadPayload1 = "";
         }
 
-        encoder pots1 = new encoder(preloadPayload1);
+        encoder slot1 = new encoder(preloadPayload1);
 
         if (preloadPayload2 == null) {
             preloadPayload2 = "";
         }
 
-        encoder pots2 = new encoder(preloadPayload2);
+        encoder slot2 = new encoder(preloadPayload2);
 
         if (preloadPayload3 == null) {
             preloadPayload3 = "";
         }
 
-        encoder pots3 = new encoder(preloadPayload3);
+        encoder slot3 = new encoder(preloadPayload3);
 
-        Long timesregistered = sharedPreferences.getLong("putting", 0);
         if (adsEnabled) {
 
 
-            Long availableslots1 = syllabus(activity, rationale);
-            Long todayslots1 = schematic(activity, rationale);
-            Long availableslots2 = syllabus(activity, codeclimate);
-            Long todayslots2 = schematic(activity, codeclimate);
-            Long availableslots3 = syllabus(activity, codiga);
-            Long todayslots3 = schematic(activity, codiga);
+            Long shows1 = showsToday(activity, placement1);
+            Long clicks1 = clicksToday(activity, placement1);
+            Long shows2 = showsToday(activity, placement2);
+            Long clicks2 = clicksToday(activity, placement2);
+            Long shows3 = showsToday(activity, placement3);
+            Long clicks3 = clicksToday(activity, placement3);
 
 
             preloadSlot = null;
             preloadPlacement = " ";
-            if (!pots1.unitId.equals("") && (availableslots1 < pots1.showCap) && ((todayslots1 < pots1.clickCap))) {
-                preloadSlot = pots1;
-                preloadPlacement = rationale;
-            } else if(!pots2.unitId.equals("") && (availableslots2 < pots2.showCap) && ((todayslots2 < pots2.clickCap))) {
-                preloadSlot = pots2;
-                preloadPlacement = codeclimate;
-            } else if(!pots3.unitId.equals("") && (availableslots3 < pots3.showCap) && ((todayslots3 < pots3.clickCap))) {
-                preloadSlot = pots3;
-                preloadPlacement = codiga;
+            if (!slot1.unitId.equals("") && (shows1 < slot1.showCap) && ((clicks1 < slot1.clickCap))) {
+                preloadSlot = slot1;
+                preloadPlacement = placement1;
+            } else if(!slot2.unitId.equals("") && (shows2 < slot2.showCap) && ((clicks2 < slot2.clickCap))) {
+                preloadSlot = slot2;
+                preloadPlacement = placement2;
+            } else if(!slot3.unitId.equals("") && (shows3 < slot3.showCap) && ((clicks3 < slot3.clickCap))) {
+                preloadSlot = slot3;
+                preloadPlacement = placement3;
             }
 
 
             if ((preloadSlot != null)) {
                 showSlot = preloadSlot;
-                robots(preloadSlot, activity,  preloadPlacement, uds);
+                loadAd(preloadSlot, activity,  preloadPlacement, showOnLoad);
 
                 return true;
 
             }
-            // With no eligible slot, the held-ad identity is cleared, so editor() reports that
-            // nothing is loaded.
+            // With no eligible slot, the held-ad identity is cleared, so isHeldAdReady() reports
+            // that nothing is loaded.
             loadingNetwork = null;
             loadingUnitId = null;
             return false;
@@ -969,7 +961,7 @@ public class equations {
     /**
      * Loads one interstitial for the slot, on the network named by loadingSlot.networkName.
      */
-    private static void robots(encoder loadingSlot, Activity activity, String iphone, boolean carbon) {
+    private static void loadAd(encoder loadingSlot, Activity activity, String placement, boolean showWhenLoaded) {
 
         // Only one load runs at a time. Calls made while one is pending are dropped, not queued.
         if (loadInFlight) {
@@ -980,18 +972,18 @@ public class equations {
 
         loadPreferences = activity.getSharedPreferences("ramblingscontour", 0);
 
-        showOnArrival = carbon;
+        showOnArrival = showWhenLoaded;
         adActivity = activity;
-        // loadingNetwork and loadingUnitId name the ad being loaded. editor() and handle() compare
-        // against them.
+        // loadingNetwork and loadingUnitId name the ad being loaded. isHeldAdReady() and
+        // showHeldAd() compare against them.
         loadingNetwork = loadingSlot.networkName;
         loadActivity = activity;
         loadContext = activity.getApplicationContext();
-        // This marks that at least one load has been started, which editor() requires.
+        // This marks that at least one load has been started, which isHeldAdReady() requires.
         loadCount += 1;
         rajasthan = loadingSlot.widescreen;
         loadingUnitId = loadingSlot.unitId;
-        loadingPlacement = iphone;
+        loadingPlacement = placement;
         equations.loadingSlot = loadingSlot;
 
         try {
@@ -1043,18 +1035,18 @@ public class equations {
                         java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
                         stringDate = date.toString();
                         if (stringDate == null) {
-                            SimpleDateFormat precisely_dateFormat = new SimpleDateFormat ("yyyy-MM-dd", Locale.getDefault());
-                            stringDate = precisely_dateFormat.format(new java.util.Date());
+                            SimpleDateFormat dateFormat = new SimpleDateFormat ("yyyy-MM-dd", Locale.getDefault());
+                            stringDate = dateFormat.format(new java.util.Date());
                         }
 
                         // Each click is counted twice: once under the placement last shown
-                        // (lastShownPlacement, set by handle()) and once under the name stored in
-                        // "serpent", which totals clicks across placements.
-                        String stringDate1 = "backing" + stringDate.replace("-","") + lastShownPlacement;
-                        editor.putLong(stringDate1, sharedPreferences.getLong(stringDate1,0) + 1);
+                        // (lastShownPlacement, set by showHeldAd()) and once under the name stored
+                        // in "serpent", which totals clicks across placements.
+                        String placementKey = "backing" + stringDate.replace("-","") + lastShownPlacement;
+                        editor.putLong(placementKey, sharedPreferences.getLong(placementKey,0) + 1);
 
-                        String stringDate2 = "backing" + stringDate.replace("-","")  + sharedPreferences.getString("serpent",emptyDefault);
-                        editor.putLong(stringDate2, sharedPreferences.getLong(stringDate2,0) + 1);
+                        String totalKey = "backing" + stringDate.replace("-","")  + sharedPreferences.getString("serpent",emptyDefault);
+                        editor.putLong(totalKey, sharedPreferences.getLong(totalKey,0) + 1);
                         editor.apply();
                         showInProgress = false;
                     }
@@ -1067,7 +1059,7 @@ public class equations {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        // loadInFlight is cleared before the retry below. robots() returns at once
+                        // loadInFlight is cleared before the retry below. loadAd() returns at once
                         // while loadInFlight is set, so without this the retry would start nothing.
                         loadInFlight = false;
                         admobInterstitial = null;
@@ -1081,22 +1073,22 @@ public class equations {
                             java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
                             stringDate = date.toString();
                             if (stringDate == null) {
-                                SimpleDateFormat precisely_dateFormat = new SimpleDateFormat ("yyyy-MM-dd", Locale.getDefault());
-                                stringDate = precisely_dateFormat.format(new java.util.Date());
+                                SimpleDateFormat dateFormat = new SimpleDateFormat ("yyyy-MM-dd", Locale.getDefault());
+                                stringDate = dateFormat.format(new java.util.Date());
                             }
 
-                           // Storing 9999 as today's show count makes syllabus() fail the "<
-                           // showCap" test for any cap up to 9999. The retry through freebsd() then
+                           // Storing 9999 as today's show count makes showsToday() fail the "<
+                           // showCap" test for any cap up to 9999. The retry through preload() then
                            // skips this placement and tries the next one until the date in the key
                            // changes.
                            stringDate = "graduation" + stringDate.replace("-","") + loadingPlacement;
                             editor.putLong(stringDate,9999);
                             editor.apply();
 
-                            // This retries with the arguments last stored by freebsd(), not those
-                            // passed to buried(). The chain of retries stops once every slot is
+                            // This retries with the arguments last stored by preload(), not those
+                            // passed to showAd(). The chain of retries stops once every slot is
                             // exhausted or has no unit id.
-                            freebsd(adActivity,preloadPlacement1,preloadPayload1,preloadPlacement2,preloadPayload2,preloadPlacement3,preloadPayload3,showOnArrival);
+                            preload(adActivity,preloadPlacement1,preloadPayload1,preloadPlacement2,preloadPayload2,preloadPlacement3,preloadPayload3,showOnArrival);
                         }
                     }
 
@@ -1109,12 +1101,11 @@ public class equations {
                         // The callback is attached before any show, so the dismiss and click
                         // counting applies to it.
                         admobInterstitial.setFullScreenContentCallback(fullScreenContentCallback);
-                        // In show-on-load mode, boot() still decides, exactly as in buried().
+                        // In show-on-load mode, skipShow() still decides, exactly as in showAd().
                         if (showOnArrival) {
 
-                            SharedPreferences sharedPreferences = adActivity.getSharedPreferences("ramblingscontour",0);
-                            if (!boot(adActivity, loadingPlacement, equations.loadingSlot.skipFirst, equations.loadingSlot.showEvery, equations.loadingSlot.requestsBelow)) {
-                                handle(adActivity, equations.loadingSlot.networkName, loadingPlacement);
+                            if (!skipShow(adActivity, loadingPlacement, equations.loadingSlot.skipFirst, equations.loadingSlot.showEvery, equations.loadingSlot.requestsBelow)) {
+                                showHeldAd(adActivity, equations.loadingSlot.networkName, loadingPlacement);
                             }
                         }
 
@@ -1148,14 +1139,14 @@ public class equations {
                             java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
                             stringDate = date.toString();
                             if (stringDate == null) {
-                                SimpleDateFormat precisely_dateFormat = new SimpleDateFormat ("yyyy-MM-dd", Locale.getDefault());
-                                stringDate = precisely_dateFormat.format(new java.util.Date());
+                                SimpleDateFormat dateFormat = new SimpleDateFormat ("yyyy-MM-dd", Locale.getDefault());
+                                stringDate = dateFormat.format(new java.util.Date());
                             }
 
                             stringDate = "graduation" + stringDate.replace("-","") + loadingPlacement;
                             editor.putLong(stringDate,9999);
                             editor.apply();
-                            freebsd(adActivity,preloadPlacement1,preloadPayload1,preloadPlacement2,preloadPayload2,preloadPlacement3,preloadPayload3, showOnArrival);
+                            preload(adActivity,preloadPlacement1,preloadPayload1,preloadPlacement2,preloadPayload2,preloadPlacement3,preloadPayload3, showOnArrival);
 
                         }
                     }
@@ -1165,8 +1156,8 @@ public class equations {
                         showInProgress = false;
                     }
 
-                    // After dismissal, editor() reports false, so the next request starts a new
-                    // load.
+                    // After dismissal, isHeldAdReady() reports false, so the next request starts a
+                    // new load.
                     @Override
                     public void onInterstitialDismissed(Ad ad) {
                         showInProgress = false;
@@ -1183,15 +1174,15 @@ public class equations {
                         java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
                         stringDate = date.toString();
                         if (stringDate == null) {
-                            SimpleDateFormat precisely_dateFormat = new SimpleDateFormat ("yyyy-MM-dd", Locale.getDefault());
-                            stringDate = precisely_dateFormat.format(new java.util.Date());
+                            SimpleDateFormat dateFormat = new SimpleDateFormat ("yyyy-MM-dd", Locale.getDefault());
+                            stringDate = dateFormat.format(new java.util.Date());
                         }
 
-                        String stringDate1 = "backing" + stringDate.replace("-","") + lastShownPlacement;
-                        editor.putLong(stringDate1, sharedPreferences.getLong(stringDate1,0) + 1);
+                        String placementKey = "backing" + stringDate.replace("-","") + lastShownPlacement;
+                        editor.putLong(placementKey, sharedPreferences.getLong(placementKey,0) + 1);
 
-                        String stringDate2 = "backing" + stringDate.replace("-","")  + sharedPreferences.getString("serpent",emptyDefault);
-                        editor.putLong(stringDate2, sharedPreferences.getLong(stringDate2,0) + 1);
+                        String totalKey = "backing" + stringDate.replace("-","")  + sharedPreferences.getString("serpent",emptyDefault);
+                        editor.putLong(totalKey, sharedPreferences.getLong(totalKey,0) + 1);
                         editor.apply();
                         audienceNetworkInterstitial = null;
                         showInProgress = false;
@@ -1207,9 +1198,8 @@ public class equations {
                     public void onAdLoaded(Ad ad) {
                         loadInFlight = false;
                         if (showOnArrival) {
-                            SharedPreferences sharedPreferences = adActivity.getSharedPreferences("ramblingscontour",0);
-                            if (!boot(adActivity, loadingPlacement, equations.loadingSlot.skipFirst, equations.loadingSlot.showEvery, equations.loadingSlot.requestsBelow)) {
-                                handle(adActivity, equations.loadingSlot.networkName, loadingPlacement);
+                            if (!skipShow(adActivity, loadingPlacement, equations.loadingSlot.skipFirst, equations.loadingSlot.showEvery, equations.loadingSlot.requestsBelow)) {
+                                showHeldAd(adActivity, equations.loadingSlot.networkName, loadingPlacement);
                             }
                         }
 
@@ -1221,8 +1211,7 @@ public class equations {
             } else if (loadingNetwork.equals(unityName)) {
 
                     // The unit id holds "gameId#placementId".
-                    String developer = loadingUnitId;
-                    String[] fields = developer.split("#");
+                    String[] fields = loadingUnitId.split("#");
                     unityGameId = "";
                     unityPlacementId = "";
                     // Without exactly one '#', no Unity load is started.
@@ -1256,15 +1245,15 @@ public class equations {
                                 java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
                                 stringDate = date.toString();
                                 if (stringDate == null) {
-                                    SimpleDateFormat precisely_dateFormat = new SimpleDateFormat ("yyyy-MM-dd", Locale.getDefault());
-                                    stringDate = precisely_dateFormat.format(new java.util.Date());
+                                    SimpleDateFormat dateFormat = new SimpleDateFormat ("yyyy-MM-dd", Locale.getDefault());
+                                    stringDate = dateFormat.format(new java.util.Date());
                                 }
 
-                                String stringDate1 = "backing" + stringDate.replace("-","") + lastShownPlacement;
-                                editor.putLong(stringDate1, sharedPreferences.getLong(stringDate1,0) + 1);
+                                String placementKey = "backing" + stringDate.replace("-","") + lastShownPlacement;
+                                editor.putLong(placementKey, sharedPreferences.getLong(placementKey,0) + 1);
 
-                                String stringDate2 = "backing" + stringDate.replace("-","")  + sharedPreferences.getString("serpent",emptyDefault);
-                                editor.putLong(stringDate2, sharedPreferences.getLong(stringDate2,0) + 1);
+                                String totalKey = "backing" + stringDate.replace("-","")  + sharedPreferences.getString("serpent",emptyDefault);
+                                editor.putLong(totalKey, sharedPreferences.getLong(totalKey,0) + 1);
                                 editor.apply();
                                 }
 
@@ -1287,24 +1276,24 @@ public class equations {
                                 if (showOnArrival) {
 
                                     SharedPreferences sharedPreferences = adActivity.getSharedPreferences("ramblingscontour",0);
-                                    if (!boot(adActivity, loadingPlacement, equations.loadingSlot.skipFirst, equations.loadingSlot.showEvery, equations.loadingSlot.requestsBelow)) {
+                                    if (!skipShow(adActivity, loadingPlacement, equations.loadingSlot.skipFirst, equations.loadingSlot.showEvery, equations.loadingSlot.requestsBelow)) {
 
                                         SharedPreferences.Editor editor = sharedPreferences.edit();
                                         String stringDate = null;
                                         java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
                                         stringDate = date.toString();
                                         if (stringDate == null) {
-                                            SimpleDateFormat precisely_dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                                            stringDate = precisely_dateFormat.format(new java.util.Date());
+                                            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                                            stringDate = dateFormat.format(new java.util.Date());
                                         }
 
-                                        String stringDate1 = "graduation" + stringDate.replace("-","") + loadingPlacement;
-                                        editor.putLong(stringDate1, sharedPreferences.getLong(stringDate1,0) + 1);
+                                        String placementKey = "graduation" + stringDate.replace("-","") + loadingPlacement;
+                                        editor.putLong(placementKey, sharedPreferences.getLong(placementKey,0) + 1);
 
-                                        String stringDate2 = "graduation" + stringDate.replace("-","") + sharedPreferences.getString("serpent",emptyDefault);
-                                        editor.putLong(stringDate2, sharedPreferences.getLong(stringDate2,0) + 1);
+                                        String totalKey = "graduation" + stringDate.replace("-","") + sharedPreferences.getString("serpent",emptyDefault);
+                                        editor.putLong(totalKey, sharedPreferences.getLong(totalKey,0) + 1);
                                         editor.apply();
-                                        handle(adActivity, equations.loadingSlot.networkName, loadingPlacement);
+                                        showHeldAd(adActivity, equations.loadingSlot.networkName, loadingPlacement);
                                     }
 
                                 }
@@ -1354,20 +1343,20 @@ public class equations {
     }
 
     /**
-     * Shows the held ad for the network named by emulator. It counts the show for today under club
-     * and under the "serpent" total.
+     * Shows the held ad for the network named by networkName. It counts the show for today under
+     * placement and under the "serpent" total.
      */
-    private static void handle(Activity activity,String emulator,String club) {
+    private static void showHeldAd(Activity activity,String networkName,String placement) {
 
         SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour",0);
 
         // This is set before showing so the click callbacks credit the right placement.
-        lastShownPlacement = club;
+        lastShownPlacement = placement;
         try {
 
-            String encodedubt = sharedPreferences.getString("handheld", emptyDefault);
+            String shownMarker = sharedPreferences.getString("handheld", emptyDefault);
 
-            if (emulator.equals(admobName)) {
+            if (networkName.equals(admobName)) {
 
                 if (admobInterstitial == null) {
                     return;
@@ -1375,7 +1364,7 @@ public class equations {
 
                 // This write happens before the guard, so it takes place even when the show is
                 // skipped.
-                sharedPreferences.edit().putString("zebra", encodedubt).apply();
+                sharedPreferences.edit().putString("zebra", shownMarker).apply();
                 // While another show is in progress, the request is ignored and no count is
                 // recorded.
                 if (showInProgress) {
@@ -1388,26 +1377,25 @@ public class equations {
                 java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
                 stringDate = date.toString();
                 if (stringDate == null) {
-                    SimpleDateFormat precisely_dateFormat = new SimpleDateFormat ("yyyy-MM-dd", Locale.getDefault());
-                    stringDate = precisely_dateFormat.format(new java.util.Date());
+                    SimpleDateFormat dateFormat = new SimpleDateFormat ("yyyy-MM-dd", Locale.getDefault());
+                    stringDate = dateFormat.format(new java.util.Date());
                 }
 
                 // The counts are incremented before show(), so an ad that then fails to appear
                 // still counts against today's cap.
-                String savekey= "graduation" + stringDate.replace("-","") + club;
-                Long save2key = sharedPreferences.getLong(savekey,0);
-                editor.putLong(savekey, sharedPreferences.getLong(savekey,0) + 1);
-                savekey = "graduation" + stringDate.replace("-","") + sharedPreferences.getString("serpent",emptyDefault);
-                editor.putLong(savekey, sharedPreferences.getLong(savekey,0) + 1);
+                String key= "graduation" + stringDate.replace("-","") + placement;
+                editor.putLong(key, sharedPreferences.getLong(key,0) + 1);
+                key = "graduation" + stringDate.replace("-","") + sharedPreferences.getString("serpent",emptyDefault);
+                editor.putLong(key, sharedPreferences.getLong(key,0) + 1);
                 editor.apply();
                 admobInterstitial.show(activity);
 
-            } else if (emulator.equals(audienceNetworkName)) {
+            } else if (networkName.equals(audienceNetworkName)) {
 
                 if (audienceNetworkInterstitial == null) {
                     return;
                 }
-                sharedPreferences.edit().putString("zebra", encodedubt).apply();
+                sharedPreferences.edit().putString("zebra", shownMarker).apply();
 
                 if (showInProgress) {
                     return;
@@ -1420,22 +1408,21 @@ public class equations {
                 java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
                 stringDate = date.toString();
                 if (stringDate == null) {
-                    SimpleDateFormat precisely_dateFormat = new SimpleDateFormat ("yyyy-MM-dd", Locale.getDefault());
-                    stringDate = precisely_dateFormat.format(new java.util.Date());
+                    SimpleDateFormat dateFormat = new SimpleDateFormat ("yyyy-MM-dd", Locale.getDefault());
+                    stringDate = dateFormat.format(new java.util.Date());
                 }
 
-                String savekey= "graduation" + stringDate.replace("-","") + club;
+                String key= "graduation" + stringDate.replace("-","") + placement;
 
-                Long save2key = sharedPreferences.getLong(savekey,0);
-                editor.putLong(savekey, sharedPreferences.getLong(savekey,0) + 1);
-                savekey = "graduation" + stringDate.replace("-","") + sharedPreferences.getString("serpent",emptyDefault);
-                editor.putLong(savekey, sharedPreferences.getLong(savekey,0) + 1);
+                editor.putLong(key, sharedPreferences.getLong(key,0) + 1);
+                key = "graduation" + stringDate.replace("-","") + sharedPreferences.getString("serpent",emptyDefault);
+                editor.putLong(key, sharedPreferences.getLong(key,0) + 1);
                 editor.apply();
                 audienceNetworkInterstitial.show();
 
-            } else if (emulator.equals(unityName)) {
+            } else if (networkName.equals(unityName)) {
 
-                    sharedPreferences.edit().putString("zebra", encodedubt).apply();
+                    sharedPreferences.edit().putString("zebra", shownMarker).apply();
                     if (showInProgress) {
                         return;
                     } else {
@@ -1446,16 +1433,15 @@ public class equations {
                     java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
                     stringDate = date.toString();
                     if (stringDate == null) {
-                        SimpleDateFormat precisely_dateFormat = new SimpleDateFormat ("yyyy-MM-dd", Locale.getDefault());
-                        stringDate = precisely_dateFormat.format(new java.util.Date());
+                        SimpleDateFormat dateFormat = new SimpleDateFormat ("yyyy-MM-dd", Locale.getDefault());
+                        stringDate = dateFormat.format(new java.util.Date());
                     }
 
-                    String savekey= "graduation" + stringDate.replace("-","") + club;
+                    String key= "graduation" + stringDate.replace("-","") + placement;
 
-                    Long save2key = sharedPreferences.getLong(savekey,0);
-                    editor.putLong(savekey, sharedPreferences.getLong(savekey,0) + 1);
-                    savekey = "graduation" + stringDate.replace("-","") + sharedPreferences.getString("serpent",emptyDefault);
-                    editor.putLong(savekey, sharedPreferences.getLong(savekey,0) + 1);
+                    editor.putLong(key, sharedPreferences.getLong(key,0) + 1);
+                    key = "graduation" + stringDate.replace("-","") + sharedPreferences.getString("serpent",emptyDefault);
+                    editor.putLong(key, sharedPreferences.getLong(key,0) + 1);
                     editor.apply();
                     UnityAds.show(activity, unityPlacementId,new UnityAdsShowOptions(), unityShowListener);
 

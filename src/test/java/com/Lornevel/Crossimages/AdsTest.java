@@ -42,7 +42,7 @@ public class AdsTest extends AppTest {
         assertEquals(1, shows(placement));
         assertEquals(1, shows(prefs.getString("serpent", "-")));
         assertEquals(prefs.getString("handheld", "-"), prefs.getString("zebra", ""));
-        assertEquals(placement, equations.virgins());
+        assertEquals(placement, equations.getLastShownPlacement());
         views(gallery, 25);
         assertEquals(1, shows(placement));
         views(gallery, 1);
@@ -55,50 +55,50 @@ public class AdsTest extends AppTest {
         prefs.edit().putLong(today("graduation", prefs.getString("alcoholism", "-")), 5)
                 .putLong(today("graduation", prefs.getString("trishul", "-")), 5).apply();
         views(gallery, 33);
-        assertEquals(prefs.getString("suhail", "-"), equations.virgins());
+        assertEquals(prefs.getString("suhail", "-"), equations.getLastShownPlacement());
     }
 
     @Test
     public void theFirstSlotWithAUnitIdUnderItsCapsWins() {
         ayushman activity = launch();
         prefs.edit().putLong(today("graduation", "first"), 5).apply();
-        equations.buried(activity, "first", ADMOB, "second", AUDIENCE, "third", ADMOB);
+        equations.showAd(activity, "first", ADMOB, "second", AUDIENCE, "third", ADMOB);
         idle();
         assertEquals(1, shows("second"));
         prefs.edit().putLong(today("graduation", "first"), 0).putLong(today("backing", "first"), 3).apply();
-        equations.buried(activity, "first", ADMOB, "second", AUDIENCE, "third", ADMOB);
+        equations.showAd(activity, "first", ADMOB, "second", AUDIENCE, "third", ADMOB);
         idle();
         assertEquals(2, shows("second"));
-        equations.buried(activity, "first", "5,3,0,0,1,100,admob,", "second", "", "third", AUDIENCE);
+        equations.showAd(activity, "first", "5,3,0,0,1,100,admob,", "second", "", "third", AUDIENCE);
         idle();
         assertEquals(1, shows("third"));
         assertEquals(0, shows("first"));
-        equations.buried(activity, "first", "5,3,0,word,1,100,admob,ca-app-pub-7/7", "second", "5,3,0,0,1,,audience,7_7", "third", AUDIENCE);
+        equations.showAd(activity, "first", "5,3,0,word,1,100,admob,ca-app-pub-7/7", "second", "5,3,0,0,1,,audience,7_7", "third", AUDIENCE);
         idle();
         assertEquals(2, shows("third"));
     }
 
     @Test
-    public void aHeldAdShowsAfterPupilsCallsThenEveryPuzzleThWhileTheDrawIsUnderDancers() {
+    public void aHeldAdShowsAfterTheSkippedCallsThenEveryNthWhileTheDrawIsUnderItsBound() {
         ayushman activity = launch();
         String payload = "9,9,0,2,3,100,admob,ca-app-pub-7/7";
-        equations.freebsd(activity, "slot", payload, "", "", "", "", false);
+        equations.preload(activity, "slot", payload, "", "", "", "", false);
         idle();
         long[] expected = {0, 0, 1, 1, 1, 2};
         for (long want : expected) {
-            equations.buried(activity, "slot", payload, "", "", "", "");
+            equations.showAd(activity, "slot", payload, "", "", "", "");
             idle();
             assertEquals(want, shows("slot"));
         }
         prefs.edit().putLong("requestsslot", 100).apply();
         for (int call = 7; call <= 9; call++) {
-            equations.buried(activity, "slot", payload, "", "", "", "");
+            equations.showAd(activity, "slot", payload, "", "", "", "");
             idle();
         }
         assertEquals(2, shows("slot"));
-        equations.freebsd(activity, "slot", payload, "", "", "", "", false);
+        equations.preload(activity, "slot", payload, "", "", "", "", false);
         idle();
-        equations.buried(activity, "other", ADMOB, "", "", "", "");
+        equations.showAd(activity, "other", ADMOB, "", "", "", "");
         idle();
         assertEquals(1, shows("other"));
         assertEquals(2, shows("slot"));
@@ -108,22 +108,22 @@ public class AdsTest extends AppTest {
     public void anAdMobUnitIdThatFailsWithCodeOneUsesTheSlotUpAndTheNextLoads() {
         ayushman activity = launch();
         String bad = "5,3,0,0,1,100,admob,not-a-unit-id";
-        equations.freebsd(activity, "broken", bad, "next", AUDIENCE, "", "", false);
+        equations.preload(activity, "broken", bad, "next", AUDIENCE, "", "", false);
         idle();
         assertEquals(9999, shows("broken"));
-        equations.buried(activity, "broken", bad, "next", AUDIENCE, "", "");
+        equations.showAd(activity, "broken", bad, "next", AUDIENCE, "", "");
         assertEquals(1, shows("next"));
     }
 
     @Test
     public void unityShowsOnlyWithAGameIdAndAPlacementId() {
         ayushman activity = launch();
-        equations.buried(activity, "unity_good", "5,3,0,0,1,100,unity,1#place", "", "", "", "");
+        equations.showAd(activity, "unity_good", "5,3,0,0,1,100,unity,1#place", "", "", "", "");
         idle();
-        assertEquals("unity_good", equations.virgins());
-        equations.buried(activity, "unity_bad", "5,3,0,0,1,100,unity,1place", "", "", "", "");
+        assertEquals("unity_good", equations.getLastShownPlacement());
+        equations.showAd(activity, "unity_bad", "5,3,0,0,1,100,unity,1place", "", "", "", "");
         idle();
-        assertEquals("unity_good", equations.virgins());
+        assertEquals("unity_good", equations.getLastShownPlacement());
         assertEquals(0, shows("unity_bad"));
     }
 
@@ -131,8 +131,8 @@ public class AdsTest extends AppTest {
     public void nothingLoadsOrShowsWhileAdsAreOffForTheLaunch() {
         reconfigure(config -> config.radiology = 0);
         ayushman activity = launch();
-        assertFalse(equations.freebsd(activity, "off", ADMOB, "", "", "", "", false));
-        assertFalse(equations.buried(activity, "off", ADMOB, "", "", "", ""));
+        assertFalse(equations.preload(activity, "off", ADMOB, "", "", "", "", false));
+        assertFalse(equations.showAd(activity, "off", ADMOB, "", "", "", ""));
         idle();
         assertEquals(0, shows("off"));
     }
