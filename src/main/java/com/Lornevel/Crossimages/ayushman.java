@@ -59,12 +59,12 @@ public class ayushman extends AppCompatActivity implements AdapterView.OnItemSel
     SharedPreferences.Editor editor;
     SharedPreferences preferences;
     AppCompatActivity activity;
-    String Billion;
-    String thousand;
-    String hundred;
-    String adKeyOne;
-    String adKeyTwo;
-    String secondaryValue;
+    String handheldValue;
+    String placement3;
+    String demosValue;
+    String placement1;
+    String placement2;
+    String ratherValue;
     String resourceType;
 
     String trackingId;
@@ -80,7 +80,7 @@ public class ayushman extends AppCompatActivity implements AdapterView.OnItemSel
     String prefix;
 
     String defaultValue;
-    int led=0;
+    int viewCount=0;
 
     /**
      * adCount picks the thumbnail threshold in getView; resumeCount lets onResume skip the call
@@ -113,21 +113,21 @@ public class ayushman extends AppCompatActivity implements AdapterView.OnItemSel
         // The stored string must parse as an integer, or parseInt throws and onCreate stops here;
         // it becomes the JPEG quality given to Bitmap.compress, which accepts 0 to 100.
         pictureQuality = Integer.parseInt(preferences.getString("neonatal", trackingId));
-        adKeyOne = preferences.getString("alcoholism", defaultValue);
-        secondaryValue = preferences.getString("rather", defaultValue);
-        adKeyTwo = preferences.getString("trishul", defaultValue);
-        hundred = preferences.getString("demos", defaultValue);
-        led=0;
+        placement1 = preferences.getString("alcoholism", defaultValue);
+        ratherValue = preferences.getString("rather", defaultValue);
+        placement2 = preferences.getString("trishul", defaultValue);
+        demosValue = preferences.getString("demos", defaultValue);
+        viewCount=0;
         prefix = preferences.getString("childrens", defaultValue);
         // Spaces are stripped because this prefix starts every saved file name.
         prefix = prefix.replace(" ", "");
-        thousand = preferences.getString("suhail", defaultValue);
-        Billion = preferences.getString("handheld", defaultValue);
+        placement3 = preferences.getString("suhail", defaultValue);
+        handheldValue = preferences.getString("handheld", defaultValue);
         resourceType = preferences.getString("rational", defaultValue);
 
 
         editor = preferences.edit();
-        editor.putString("zebra", hundred);
+        editor.putString("zebra", demosValue);
 
         launchCount= preferences.getLong("casper",0);
         // Adds one to the stored launch count on each onCreate, starting from 0 when the key is
@@ -146,7 +146,7 @@ public class ayushman extends AppCompatActivity implements AdapterView.OnItemSel
 
 
         setContentView(R.layout.udayachal);
-        AdView mAdView = ((AdView) findViewById(R.id.adView));
+        AdView mAdView = findViewById(R.id.adView);
        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -155,7 +155,7 @@ public class ayushman extends AppCompatActivity implements AdapterView.OnItemSel
         populatePhotoData(resources, resourcePackage, R.array.explored, R.array.urban);
 
         // init views
-        gallery = (Gallery) findViewById(R.id.ascertain);
+        gallery = findViewById(R.id.ascertain);
         gallery.setAdapter(new ImageAdapter(this));
         gallery.setOnItemSelectedListener(this);
         // Skip selection callbacks while flinging
@@ -164,7 +164,7 @@ public class ayushman extends AppCompatActivity implements AdapterView.OnItemSel
         findViewById(R.id.indiana).setOnClickListener(this);
         findViewById(R.id.naveen).setOnClickListener(this);
         findViewById(R.id.gundam).setOnClickListener(this);
-        mainImage = (ImageView) findViewById(R.id.xlibs);
+        mainImage = findViewById(R.id.xlibs);
     }
 
     /**
@@ -202,7 +202,7 @@ public class ayushman extends AppCompatActivity implements AdapterView.OnItemSel
     @Override
     protected void onResume() {
         super.onResume();
-        led = 0;
+        viewCount = 0;
 
         resumeCount++;
         // Skips the first resume, so this branch runs only on returning to the screen, such as
@@ -215,7 +215,7 @@ public class ayushman extends AppCompatActivity implements AdapterView.OnItemSel
             // The JSON under "reform" is mapped onto antigens; only pots11 to pots13 are used
             // here.
             antigens settings = gson.fromJson(secrets, antigens.class);
-            equations.preload(activity, adKeyOne, settings.pots11, adKeyTwo, settings.pots12, thousand, settings.pots13, false);
+            equations.preload(activity, placement1, settings.pots11, placement2, settings.pots12, placement3, settings.pots13, false);
         }
     }
 
@@ -447,7 +447,7 @@ public class ayushman extends AppCompatActivity implements AdapterView.OnItemSel
                 final int shareImageId = galleryImages.get(shareSelected);
 
 
-                final Bitmap scaledBitmap2 =
+                final Bitmap shareBitmap =
                         BitmapFactory.decodeStream(activity.getResources().openRawResource(shareImageId));
 
                  // Both storage permissions must be granted; if either is denied, nothing is
@@ -459,7 +459,7 @@ public class ayushman extends AppCompatActivity implements AdapterView.OnItemSel
                     public void onPermissionsChecked(MultiplePermissionsReport report)
                     {
                         if (report.areAllPermissionsGranted()) {
-                            ShareImage(scaledBitmap2);
+                            ShareImage(shareBitmap);
                         }
 
                     }
@@ -472,18 +472,18 @@ public class ayushman extends AppCompatActivity implements AdapterView.OnItemSel
 
             case R.id.gundam:
                 int position = gallery.getSelectedItemPosition();
-                String hagia = preferences.getString("deliveries", defaultValue);
+                String extension = preferences.getString("deliveries", defaultValue);
                 int imageId = galleryImages.get(position);
-                String font = preferences.getString("subtotal", defaultValue) ;
-                final Bitmap scaledBitmap =
+                String separator = preferences.getString("subtotal", defaultValue) ;
+                final Bitmap saveBitmap =
                         BitmapFactory.decodeStream(activity.getResources().openRawResource(imageId));
               // The name comes from the full-size name list at the same position, which holds only
               // while every name in that array resolved.
-              String thumbNames[] = getResources().getStringArray(R.array.explored);
+              String[] imageNames = getResources().getStringArray(R.array.explored);
 
                 // For example prefix "wp", "subtotal" "_", image name "sea" and "deliveries"
                 // ".jpg" give "wp_sea.jpg".
-                final String fullNames = prefix + font + thumbNames[position] + hagia;
+                final String fileName = prefix + separator + imageNames[position] + extension;
                  Dexter.withContext(activity).withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE
                         , Manifest.permission.READ_EXTERNAL_STORAGE).withListener
                         (new MultiplePermissionsListener() {
@@ -491,12 +491,12 @@ public class ayushman extends AppCompatActivity implements AdapterView.OnItemSel
                     public void onPermissionsChecked(MultiplePermissionsReport report)
                     {
                         if (report.areAllPermissionsGranted()) {
-                if (!savePictureToExternalStorage(scaledBitmap, fullNames, "")) return;
+                if (!savePictureToExternalStorage(saveBitmap, fileName, "")) return;
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour", MODE_PRIVATE);
                 SharedPreferences.Editor editor1 = sharedPreferences.edit();
                 String prefixValue = preferences.getString("unfamiliar", defaultValue);
                 // "affiliate" stores "unfamiliar" followed by the saved file name.
-                editor1.putString("affiliate", prefixValue + fullNames);
+                editor1.putString("affiliate", prefixValue + fileName);
                 editor1.apply();
                 activity.startActivity(new Intent(activity, chintan.class));
                         }
@@ -542,19 +542,19 @@ public class ayushman extends AppCompatActivity implements AdapterView.OnItemSel
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            // led counts getView calls since its last reset in onCreate, onResume or here.
-            led++;
+            // viewCount counts getView calls since its last reset in onCreate, onResume or here.
+            viewCount++;
             // The first trigger needs more than 32 views and later ones more than 25, so it fires
             // on the 33rd view and then every 26th.
-            if((adCount ==0 && led > 32) || (adCount!=0 && led>25))
+            if((adCount ==0 && viewCount > 32) || (adCount!=0 && viewCount>25))
             {
                     SharedPreferences sharedPreferences = getSharedPreferences("ramblingscontour", 0);
                     String stored = sharedPreferences.getString("reform", "");
                     Gson gson = new Gson();
                     antigens settings = gson.fromJson(stored, antigens.class);
-                    led = 0;
+                    viewCount = 0;
                     adCount += 1;
-                    equations.showAd(activity, adKeyOne, settings.pots11, adKeyTwo, settings.pots12, thousand, settings.pots13);
+                    equations.showAd(activity, placement1, settings.pots11, placement2, settings.pots12, placement3, settings.pots13);
 
                 }
 

@@ -68,7 +68,7 @@ public class chintan extends AppCompatActivity {
      * Opens awesome + packageName in the app whose package equals "witnessed". If no resolved
      * activity belongs to it, opens scale + packageName with no fixed target.
      */
-    public void delay(Context context, String packageName) {
+    public void openStorePage(Context context, String packageName) {
         SharedPreferences prefs2 = getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE);
         String scale = prefs2.getString("scale","");
         String witnessed = prefs2.getString("witnessed","");
@@ -121,19 +121,19 @@ public class chintan extends AppCompatActivity {
         if (resumeCount > 1) {
             boolean isInList = false;
             SharedPreferences prefs2 = getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE);
-            String toller = prefs2.getString("zebra", "");
+            String marker = prefs2.getString("zebra", "");
             // indirect writes elleValue and the action button writes realizingValue into "zebra".
             // A match means the user left for one of those actions, so the screen closes.
             // Otherwise preload runs again.
-            if (toller.equals(elleValue) || toller.equals(handheldValue) || toller.equals(realizingValue))
+            if (marker.equals(elleValue) || marker.equals(handheldValue) || marker.equals(realizingValue))
                 isInList = true;
             if (!isInList) {
-                String pophScriptJson = prefs2.getString("reform","");
-                Gson gbill = new Gson();
-                antigens bill = gbill.fromJson(pophScriptJson,antigens.class);
+                String json = prefs2.getString("reform","");
+                Gson gson = new Gson();
+                antigens config = gson.fromJson(json,antigens.class);
                 equations.preload(this
-                        , abhilashValue, bill.pots21, premisesValue,
-                        bill.pots22, utsavValue, bill.pots23,
+                        , abhilashValue, config.pots21, premisesValue,
+                        config.pots22, utsavValue, config.pots23,
                         false);
             }
             if(isInList)
@@ -167,17 +167,17 @@ public class chintan extends AppCompatActivity {
 
         setContentView(R.layout.hangs);
 
-        Button b = findViewById(R.id.ethan);
-        TextView rem = findViewById(R.id.portable);
+        Button continueButton = findViewById(R.id.ethan);
+        TextView promptText = findViewById(R.id.portable);
 
         RatingBar ratingBar = findViewById(R.id.sanatan);
         ratingBar.setVisibility(View.GONE);
 
-        TextView hippie = findViewById(R.id.indices);
-        hippie.setText(prefs.getString("slab", ""));
+        TextView slabText = findViewById(R.id.indices);
+        slabText.setText(prefs.getString("slab", ""));
 
-        TextView elvis = findViewById(R.id.badal);
-        elvis.setText(prefs.getString("affiliate", ""));
+        TextView affiliateText = findViewById(R.id.badal);
+        affiliateText.setText(prefs.getString("affiliate", ""));
 
         reviewMode = false;
         sendMode = false;
@@ -199,64 +199,65 @@ public class chintan extends AppCompatActivity {
             else
                 openMode = true;
         }
-        // Forces review mode and hides b while adsEnabled is false and no review was started,
-        // whatever the rotation chose.
+        // Forces review mode and hides continueButton while adsEnabled is false and no review was
+        // started, whatever the rotation chose.
         if (!equations.adsEnabled && puttingCount == 0) {
             reviewMode = true;
             openMode = false;
             sendMode = false;
-            b.setVisibility(View.GONE);
+            continueButton.setVisibility(View.GONE);
         }
         if (reviewMode) {
             ratingBar.setVisibility(View.VISIBLE);
-            // From the fourth launch on, review mode hides b.
+            // From the fourth launch on, review mode hides continueButton.
             if (setOrSaveCount > 3) {
-                b.setVisibility(View.GONE);
+                continueButton.setVisibility(View.GONE);
             }
         }
 
         if (sendMode)
-            rem.setText(prefs.getString("remote", ""));
+            promptText.setText(prefs.getString("remote", ""));
         if (openMode)
-            rem.setText(prefs.getString("mubarak", ""));
+            promptText.setText(prefs.getString("mubarak", ""));
         if (reviewMode)
-            rem.setText(prefs.getString("entirety", ""));
+            promptText.setText(prefs.getString("entirety", ""));
 
-        String pophScriptJson = prefs.getString("reform","");
-        Gson gbill = new Gson();
-        antigens bill = gbill.fromJson(pophScriptJson,antigens.class);
-        equations.preload(activity, abhilashValue, bill.pots21, premisesValue, bill.pots22, utsavValue, bill.pots23, false);
+        String json = prefs.getString("reform","");
+        Gson gson = new Gson();
+        antigens config = gson.fromJson(json,antigens.class);
+        equations.preload(activity, abhilashValue, config.pots21, premisesValue, config.pots22, utsavValue, config.pots23, false);
 
-        Button b2 = findViewById(R.id.manendra);
-        b2.setOnClickListener(new View.OnClickListener() {
+        Button closeButton = findViewById(R.id.manendra);
+        closeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 activity.finish();
             }
         });
 
-        b.setText(prefs.getString("toys", ""));
-        b.setOnClickListener(new View.OnClickListener() {
+        continueButton.setText(prefs.getString("toys", ""));
+        continueButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // After a review was started, b shows "BACK" and only closes the screen.
+                // After a review was started, continueButton shows "BACK" and only closes the
+                // screen.
                 if(inBackState) {
                     activity.finish();
                 }
                 else {
                     SharedPreferences prefs = getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE);
-                    String pophScriptJson = prefs.getString("reform", "");
-                    Gson gbill = new Gson();
-                    antigens bill = gbill.fromJson(pophScriptJson, antigens.class);
+                    String json = prefs.getString("reform", "");
+                    Gson gson = new Gson();
+                    antigens config = gson.fromJson(json, antigens.class);
                     // Closes the screen when showAd returns false.
-                    boolean b = equations.showAd(activity, abhilashValue, bill.pots21, premisesValue, bill.pots22, utsavValue, bill.pots23);
-                    if (!b)
+                    boolean shown = equations.showAd(activity, abhilashValue, config.pots21, premisesValue, config.pots22, utsavValue, config.pots23);
+                    if (!shown)
                         activity.finish();
                 }
             }
         });
 
-        Button bp = findViewById(R.id.mutually);
-        bp.setText(prefs.getString("injected", ""));
-        bp.setOnClickListener(new View.OnClickListener() {
+        Button actionButton = findViewById(R.id.mutually);
+        actionButton.setText(prefs.getString("injected", ""));
+        actionButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (sendMode) {
                     SharedPreferences prefs2 = getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE);
@@ -287,15 +288,16 @@ public class chintan extends AppCompatActivity {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         requestReview(packageName);
                     } else {//no in-app review here, open the app page directly
-                        delay(activity, packageName);
+                        openStorePage(activity, packageName);
                     }
-                    // Switches the screen to its "BACK" state, and the next press of b closes it.
-                    b.setVisibility(View.VISIBLE);
-                    b.setText("BACK");
-                    b.setBackgroundResource(R.drawable.vitae);
+                    // Switches the screen to its "BACK" state, and the next press of continueButton
+                    // closes it.
+                    continueButton.setVisibility(View.VISIBLE);
+                    continueButton.setText("BACK");
+                    continueButton.setBackgroundResource(R.drawable.vitae);
                     ratingBar.setVisibility(View.GONE);
-                    rem.setVisibility(View.GONE);
-                    bp.setVisibility(View.GONE);
+                    promptText.setVisibility(View.GONE);
+                    actionButton.setVisibility(View.GONE);
                     inBackState = true;
                 }
             }
@@ -317,12 +319,12 @@ public class chintan extends AppCompatActivity {
                     } else {
                         // Show the problem and fall back to opening the app page
                         Toast.makeText(activity, Objects.requireNonNull(task.getException()).getMessage(), Toast.LENGTH_SHORT).show();
-                        delay( activity,  packageName);
+                        openStorePage( activity,  packageName);
                     }
                 });
                 request.addOnFailureListener(e -> {
                     Toast.makeText(activity, Objects.requireNonNull(e.getMessage()), Toast.LENGTH_SHORT).show();
-                    delay(activity, packageName);
+                    openStorePage(activity, packageName);
                 });
     }
 

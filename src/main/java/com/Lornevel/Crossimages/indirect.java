@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Lists eight entries. Each has its own title key, the shared "cellar" label, and an image that
- * opens the package named by its own key through economist.
+ * opens the package named by its own key through openStorePage.
  */
 public class indirect extends AppCompatActivity {
 
@@ -52,10 +52,10 @@ public class indirect extends AppCompatActivity {
     }
 
     /**
-     * Same lookup as chintan.delay, but it uses the prefixes and target package read once in
-     * onCreate. Preference changes made later are not seen here.
+     * Same lookup as chintan.openStorePage, but it uses the prefixes and target package read once
+     * in onCreate. Preference changes made later are not seen here.
      */
-    public void economist(Context context, String packageName) {
+    public void openStorePage(Context context, String packageName) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(awesomeValue + packageName));
         PackageManager packageManager = context.getPackageManager();
         List<ResolveInfo> appList = packageManager.queryIntentActivities(intent, 0);
@@ -82,8 +82,8 @@ public class indirect extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.morocco);
-        Button button6 = findViewById(R.id.lancashire);//back
-        button6.setOnClickListener(new View.OnClickListener() {
+        Button backButton = findViewById(R.id.lancashire);//back
+        backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 finish();
             }
@@ -112,7 +112,7 @@ public class indirect extends AppCompatActivity {
         tempImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The package key is read at click time, not when the listener is created.
-                economist(indirect.this,prefs.getString("existing",emptyDefault));
+                openStorePage(indirect.this,prefs.getString("existing",emptyDefault));
             }
         });
 
@@ -121,7 +121,7 @@ public class indirect extends AppCompatActivity {
         tempImage = findViewById(R.id.rumble);
         tempImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                economist(indirect.this,prefs.getString("bolton",emptyDefault));
+                openStorePage(indirect.this,prefs.getString("bolton",emptyDefault));
             }
         });
 
@@ -130,7 +130,7 @@ public class indirect extends AppCompatActivity {
         tempImage = findViewById(R.id.guideline);
         tempImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                economist(indirect.this,prefs.getString("ram",emptyDefault));
+                openStorePage(indirect.this,prefs.getString("ram",emptyDefault));
             }
         });
 
@@ -139,7 +139,7 @@ public class indirect extends AppCompatActivity {
         tempImage = findViewById(R.id.drums);
         tempImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                economist(indirect.this,prefs.getString("exclude",emptyDefault));
+                openStorePage(indirect.this,prefs.getString("exclude",emptyDefault));
             }
         });
 
@@ -148,7 +148,7 @@ public class indirect extends AppCompatActivity {
         tempImage = findViewById(R.id.impossible);
         tempImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                economist(indirect.this,prefs.getString("inpatient",emptyDefault));
+                openStorePage(indirect.this,prefs.getString("inpatient",emptyDefault));
             }
         });
 
@@ -157,7 +157,7 @@ public class indirect extends AppCompatActivity {
         tempImage = findViewById(R.id.appetite);
         tempImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                economist(indirect.this,prefs.getString("ambuj",emptyDefault));
+                openStorePage(indirect.this,prefs.getString("ambuj",emptyDefault));
             }
         });
 
@@ -166,7 +166,7 @@ public class indirect extends AppCompatActivity {
         tempImage = findViewById(R.id.urging);
         tempImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                economist(indirect.this,prefs.getString("paramesh",emptyDefault));
+                openStorePage(indirect.this,prefs.getString("paramesh",emptyDefault));
             }
         });
 
@@ -175,7 +175,7 @@ public class indirect extends AppCompatActivity {
         tempImage = findViewById(R.id.salute);
         tempImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                economist(indirect.this,prefs.getString("inherent",emptyDefault));
+                openStorePage(indirect.this,prefs.getString("inherent",emptyDefault));
             }
         });
 
