@@ -208,7 +208,7 @@ public class ayushman extends AppCompatActivity implements AdapterView.OnItemSel
         // Skips the first resume, so this branch runs only on returning to the screen, such as
         // after chintan was started.
         if(resumeCount>1) {
-            SharedPreferences sharedPreferences = getSharedPreferences("ramblingscontour", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("ramblingscontour", MODE_PRIVATE);
             sharedPreferences.getString("zebra", "");
             String secrets = sharedPreferences.getString("reform", "");
             Gson gson = new Gson();
@@ -548,7 +548,7 @@ public class ayushman extends AppCompatActivity implements AdapterView.OnItemSel
             // on the 33rd view and then every 26th.
             if((adCount ==0 && viewCount > 32) || (adCount!=0 && viewCount>25))
             {
-                    SharedPreferences sharedPreferences = getSharedPreferences("ramblingscontour", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("ramblingscontour", MODE_PRIVATE);
                     String stored = sharedPreferences.getString("reform", "");
                     Gson gson = new Gson();
                     antigens settings = gson.fromJson(stored, antigens.class);

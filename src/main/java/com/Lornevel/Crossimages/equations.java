@@ -131,7 +131,7 @@ public class equations {
         // flags that the reads below depend on.
         initialize(activityParam);
 
-        SharedPreferences sharedPreferences =  activityParam.getSharedPreferences("ramblingscontour",0);
+        SharedPreferences sharedPreferences =  activityParam.getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE);
         String json = sharedPreferences.getString("reform", emptyDefault);
         localVersion = new Long(0);
         preloadShowsAd = preloadShowsAdParam;
@@ -208,7 +208,7 @@ public class equations {
     private static void publishDefaults(Activity activity) {
 
 
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour", 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE);
 
         antigens config = new antigens();
         config.pots21 = sharedPreferences.getString("places21", "");
@@ -250,7 +250,7 @@ public class equations {
 
     private static void applyConfig(Activity activity) {
 
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour", 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         String json = sharedPreferences.getString("reform", emptyDefault);
         // "reform" must already hold JSON here. start() and initialize() seed it through
@@ -306,7 +306,7 @@ public class equations {
             dash = "-";
 
 
-            SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour",0);
+            SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE);
             trackingId = sharedPreferences.getString("tracking",emptyDefault);
             // "neonatal" must parse as a positive int because it bounds the draws below, and
             // nextInt throws for 0 or less. The same string also becomes defaultVersion, the
@@ -430,7 +430,7 @@ public class equations {
      */
     private static long clicksToday(Activity activity,String placement) {
 
-        SharedPreferences prefs = activity.getSharedPreferences("ramblingscontour",0);
+        SharedPreferences prefs = activity.getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE);
 
         String stringDate = null;
         java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
@@ -451,7 +451,7 @@ public class equations {
     private static void downloadConfig(Activity activity) {
 
 
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour",0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE);
 
         String pathPrefix = sharedPreferences.getString("barnett",emptyDefault);
 
@@ -467,7 +467,7 @@ public class equations {
                     // This uses the activity from the latest start() call, not the parameter,
                     // because the callback may run after the parameter's activity has been
                     // replaced.
-                    SharedPreferences preferences = equations.activity.getSharedPreferences("ramblingscontour",0);
+                    SharedPreferences preferences = equations.activity.getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     Gson gson = new Gson();
                     // Only commission is kept, as JSON. coloured becomes the local version, so
@@ -497,7 +497,7 @@ public class equations {
     // (returns false when it may).
     private static Boolean skipShow(Activity activity, String placement,Long skipFirst, Long showEvery, Long requestsBelow) {
 
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour",0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         String countKey = "rope" + placement;
         // The counter is written before the decision is made. Every call advances it, whether or
@@ -506,7 +506,7 @@ public class equations {
         editor.putLong(countKey, count);
         editor.apply();
         placement = "requests" + placement;
-        Long requests = activity.getSharedPreferences("ramblingscontour",0).getLong(placement, 0);
+        Long requests = activity.getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE).getLong(placement, 0);
         // Calls are counted from 1. The first skipFirst calls never show, and after that every
         // showEvery-th call does. With skipFirst 2 and showEvery 3, calls 3, 6 and 9 pass the count
         // test, and calls 1, 2, 4, 5, 7 and 8 fail it.
@@ -530,7 +530,7 @@ public class equations {
 
 
 
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour",0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE);
         antigens config= new antigens();
         config.pots32 = sharedPreferences.getString("places32", "");
         config.pots33 = sharedPreferences.getString("places33", "");
@@ -575,7 +575,7 @@ public class equations {
      */
     public static long showsToday(Activity activity, String placement) {
 
-        SharedPreferences prefs = activity.getSharedPreferences("ramblingscontour",0);
+        SharedPreferences prefs = activity.getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE);
 
         String stringDate = null;
         java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
@@ -594,7 +594,7 @@ public class equations {
 
         // Other methods read the keys stored here. For example, initialize() parses "neonatal" as
         // an int, and seedDefaults() parses "holistic", "causal", "iris" and "bansilal" as longs.
-        SharedPreferences sharedPreferences  = activity.getSharedPreferences("ramblingscontour",0);
+        SharedPreferences sharedPreferences  = activity.getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE);
 
 
         BufferedReader reader = null;
@@ -690,7 +690,7 @@ public class equations {
             // Each char becomes two hex digits, padded with a zero: 'A' (0x41) XOR 'C' (0x43) is
             // 0x2, written "02". A result above 0xFF gives more than two digits, which xorFromHex()
             // reads back as two separate bytes.
-            String byteVal = Integer.toHexString(((int) data.charAt(i)) ^ ((int) key.charAt(i)));
+            String byteVal = Integer.toHexString(data.charAt(i) ^ key.charAt(i));
             if (byteVal.length() < 2) {
                 byteVal = "0" + byteVal;
             }
@@ -970,7 +970,7 @@ public class equations {
             loadInFlight = true;
         }
 
-        loadPreferences = activity.getSharedPreferences("ramblingscontour", 0);
+        loadPreferences = activity.getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE);
 
         showOnArrival = showWhenLoaded;
         adActivity = activity;
@@ -1029,7 +1029,7 @@ public class equations {
                     @Override
                     public void onAdClicked() {
 
-                        SharedPreferences sharedPreferences = adActivity.getSharedPreferences("ramblingscontour",0);
+                        SharedPreferences sharedPreferences = adActivity.getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         String stringDate = null;
                         java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
@@ -1067,7 +1067,7 @@ public class equations {
                         // Only these two error codes mark the placement as used up for the day.
                         // Any other load failure leaves it eligible on the next call.
                         if ((loadAdError.getCode()==3) || (loadAdError.getCode()==1)) {
-                            SharedPreferences sharedPreferences = adActivity.getSharedPreferences("ramblingscontour",0);
+                            SharedPreferences sharedPreferences = adActivity.getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             String stringDate = null;
                             java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
@@ -1133,7 +1133,7 @@ public class equations {
                         // the listed error codes. loadInFlight and audienceNetworkInterstitial are
                         // already cleared above, so the retry can start a new load.
                         if ((adError.getErrorCode()==1001) || (adError.getErrorCode()==1002) || (adError.getErrorCode()==1011) || (adError.getErrorCode()==1012) || (adError.getErrorCode()==1203) )  {
-                            SharedPreferences sharedPreferences = adActivity.getSharedPreferences("ramblingscontour",0);
+                            SharedPreferences sharedPreferences = adActivity.getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             String stringDate = null;
                             java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
@@ -1168,7 +1168,7 @@ public class equations {
                     public void onAdClicked(Ad ad) {
 
 
-                        SharedPreferences sharedPreferences = adActivity.getSharedPreferences("ramblingscontour",0);
+                        SharedPreferences sharedPreferences = adActivity.getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         String stringDate = null;
                         java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
@@ -1239,7 +1239,7 @@ public class equations {
 
                                 showInProgress = false;
 
-                                SharedPreferences sharedPreferences = adActivity.getSharedPreferences("ramblingscontour",0);
+                                SharedPreferences sharedPreferences = adActivity.getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE);
                                 SharedPreferences.Editor editor = sharedPreferences.edit();
                                 String stringDate = null;
                                 java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
@@ -1275,7 +1275,7 @@ public class equations {
                                 loadInFlight = false;
                                 if (showOnArrival) {
 
-                                    SharedPreferences sharedPreferences = adActivity.getSharedPreferences("ramblingscontour",0);
+                                    SharedPreferences sharedPreferences = adActivity.getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE);
                                     if (!skipShow(adActivity, loadingPlacement, equations.loadingSlot.skipFirst, equations.loadingSlot.showEvery, equations.loadingSlot.requestsBelow)) {
 
                                         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -1329,7 +1329,7 @@ public class equations {
 
                     }
                 } else  if (showErrors) {
-                    Toast.makeText(loadContext,activity.getSharedPreferences("ramblingscontour", 0).getString("whether", emptyDefault), Toast.LENGTH_LONG).show();
+                    Toast.makeText(loadContext,activity.getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE).getString("whether", emptyDefault), Toast.LENGTH_LONG).show();
                 }
 
         } catch(Exception e) {
@@ -1348,7 +1348,7 @@ public class equations {
      */
     private static void showHeldAd(Activity activity,String networkName,String placement) {
 
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour",0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE);
 
         // This is set before showing so the click callbacks credit the right placement.
         lastShownPlacement = placement;
@@ -1447,7 +1447,7 @@ public class equations {
 
                 } else  if (showErrors) {
 
-                    Toast.makeText(showContext,activity.getSharedPreferences("ramblingscontour", 0).getString("whether", emptyDefault), Toast.LENGTH_LONG).show();
+                    Toast.makeText(showContext,activity.getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE).getString("whether", emptyDefault), Toast.LENGTH_LONG).show();
             }
 
         } catch(Exception e) {

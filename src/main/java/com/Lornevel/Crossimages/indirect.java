@@ -181,7 +181,7 @@ public class indirect extends AppCompatActivity {
 
         RelativeLayout tempLayout = findViewById(R.id.mainLL);
         // Sets a black background in code, which replaces whatever the layout sets.
-        tempLayout.setBackgroundColor(Color.rgb(0,0,0));
+        tempLayout.setBackgroundColor(Color.BLACK);
     }
 
     protected void onResume() {

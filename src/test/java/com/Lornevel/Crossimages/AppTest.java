@@ -23,7 +23,7 @@ import java.util.function.Consumer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     final Context context = RuntimeEnvironment.getApplication();
-    final SharedPreferences prefs = context.getSharedPreferences("ramblingscontour", 0);
+    final SharedPreferences prefs = context.getSharedPreferences("ramblingscontour", Context.MODE_PRIVATE);
 
     /** The manifest's launcher intent, which names ayushman. */
     Intent launcher() {
