@@ -349,7 +349,7 @@ public class ayushman extends AppCompatActivity implements AdapterView.OnItemSel
         }
     }
 
-    private void ShareImage(Bitmap bitmap) {
+    private void shareImage(Bitmap bitmap) {
 
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/jpeg");
@@ -459,7 +459,7 @@ public class ayushman extends AppCompatActivity implements AdapterView.OnItemSel
                     public void onPermissionsChecked(MultiplePermissionsReport report)
                     {
                         if (report.areAllPermissionsGranted()) {
-                            ShareImage(shareBitmap);
+                            shareImage(shareBitmap);
                         }
 
                     }
